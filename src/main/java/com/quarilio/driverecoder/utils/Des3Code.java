@@ -1,6 +1,6 @@
 package com.quarilio.driverecoder.utils;
 
-import com.t.binary.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;

@@ -1,0 +1,25 @@
+package com.quarilio.driverecoder.org.videolan.vlc;
+
+import java.util.Locale;
+
+/**
+ * Formatting helpers for the player.
+ */
+public class Util {
+
+    /**
+     * Formats a time in ms as "h:mm:ss" from one hour on, else "mm:ss"; negative times get a
+     * leading "-".
+     */
+    public static String millisToString(long millis) {
+        boolean negative = millis < 0;
+        long seconds = Math.abs(millis) / 1000;
+        long hours = seconds / 3600;
+        long minutes = seconds / 60 % 60;
+        seconds %= 60;
+        String time = hours > 0
+                ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(Locale.US, "%02d:%02d", minutes, seconds);
+        return negative ? "-" + time : time;
+    }
+}
