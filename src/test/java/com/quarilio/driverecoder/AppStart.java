@@ -1,12 +1,15 @@
 package com.quarilio.driverecoder;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,17 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in its host: `mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
- * Launches the manifest's launcher activity, runs the main looper for some seconds, prints the
- * activity in front and its texts, and writes target/screenshot.png.
+ * Starts the stand-in dash-cam (firmware from -Dfirmware, default 1345) on the phone's Wi-Fi, launches
+ * the manifest's launcher activity, agrees to the consent dialog and opens the page -Dtab (0-3), runs the main looper for some seconds, prints the activity in
+ * front and its texts, and writes target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +40,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TestDevice.start(System.getProperty("firmware", "1345"));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         Activity front = Robolectric.buildActivity(
@@ -41,16 +48,29 @@ public class AppStart {
                         .resolveActivity(launch, 0).activityInfo.name).asSubclass(Activity.class), launch)
                 .setup().get();
         for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(front).getNextStartedActivity();
             if (next != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
             }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_agree) != null) {
+                System.out.println("Consent dialog: Agree");
+                dialog.findViewById(R.id.btn_agree).performClick();
+                if (System.getProperty("tab") != null) {
+                    ((ViewPager) front.findViewById(R.id.vp_content)).setCurrentItem(Integer.parseInt(System.getProperty("tab")));
+                }
+            }
         }
         View root = front.getWindow().getDecorView();
         System.out.println("Activity in front: " + front.getClass().getName());
         printTexts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog in front:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screenshot.png");

@@ -456,8 +456,13 @@ public class DvrCommand implements DownListener{
     public static final int COMMAND_CAMERA_TIMESETTINGS = 8;
     public static final int COMMAND_CAMERA_TIMESETTINGS_530 = 34;
 
+    // The dash-cam's address, host[:port]; the system property "dvr.address" points the app at another device.
+    public static final String DVR_ADDRESS = System.getProperty("dvr.address", "192.72.1.5");
+    // The dash-cam's network: a Wi-Fi whose DHCP server lies in it is the dash-cam's.
+    public static final String DVR_NETWORK = DVR_ADDRESS.substring(0, DVR_ADDRESS.lastIndexOf('.'));
+
     //Key variable
-    public static String COMMAND_HOST = "http://203.0.113.5/cgi-bin/Config.cgi/";
+    public static String COMMAND_HOST = "http://" + DVR_ADDRESS + "/cgi-bin/Config.cgi/";
 
     private static String COMMAND_GESTURE = "ON";
     private static String COMMAND_STOPAND = "ON";
@@ -513,8 +518,8 @@ public class DvrCommand implements DownListener{
     private static final String PROPERTY_POWER = "PowerGsenOnValue";
 
 
-    public static String DOWNLOAD_HOST = "http://203.0.113.5/";
-    public static String PLAY_HOST =  "http://203.0.113.5";
+    public static String DOWNLOAD_HOST = "http://" + DVR_ADDRESS + "/";
+    public static String PLAY_HOST =  "http://" + DVR_ADDRESS;
     public static  final String DEFAULT_MJPEG_PUSH_URL="/cgi-bin/liveMJPEG" ;
 
     private Call<ResponseBody> commandSetHDMI_IOUrl(String... arg) {
@@ -1012,7 +1017,7 @@ public class DvrCommand implements DownListener{
     }
 
     private Call<ResponseBody> getDownload(String... val) {
-        return  HttpClient.Builder.getCmdServer(DOWNLOAD_HOST).getDownload("http://203.0.113.5" + val[0]);
+        return  HttpClient.Builder.getCmdServer(DOWNLOAD_HOST).getDownload(PLAY_HOST + val[0]);
     }
 
     private Call<ResponseBody> getDownloadDvr(String ...val){
@@ -1022,6 +1027,6 @@ public class DvrCommand implements DownListener{
         }else if(url.contains("k/")){
             url = url.replace("k/", "%6B/");
         }
-        return DownClient.Builder.getDownServer(DOWNLOAD_HOST, this).getDownload("http://203.0.113.5" + url);
+        return DownClient.Builder.getDownServer(DOWNLOAD_HOST, this).getDownload(PLAY_HOST + url);
     }
 }

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.app.App;
 import com.quarilio.driverecoder.command.ICommandListener;
 import com.quarilio.driverecoder.ui.file.dvr.DvrFileDataBean;
@@ -132,7 +133,7 @@ public class CommonUtils {
 		if (connectMgr.getActiveNetworkInfo() != null) {
 			WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			String ip = intToip(wifiManager.getDhcpInfo().serverAddress);
-			if (ip != null && ip.contains("192.72.1"))
+			if (ip != null && ip.contains(DvrCommand.DVR_NETWORK))
 			{
 				return true;
 			} else {

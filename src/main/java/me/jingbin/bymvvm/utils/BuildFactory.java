@@ -1,6 +1,7 @@
 package me.jingbin.bymvvm.utils;
 
 import me.jingbin.bymvvm.http.HttpUtils;
+import com.quarilio.driverecoder.command.DvrCommand;
 
 /**
  * retrofit工厂类
@@ -37,9 +38,9 @@ public class BuildFactory {
      * @return retrofit 实例对象
      */
     public <T> T create(Class<T> service, String baseUrl) {
-        // A null baseUrl throws NullPointerException here. Any URL containing "192.72.1" is
+        // A null baseUrl throws NullPointerException here. Any URL of the dash-cam is
         // handled before the switch, so the exact-match cases below never see it.
-        if (baseUrl.contains("192.72.1")) {  // 局域网测试cgi命令
+        if (baseUrl.contains(DvrCommand.DVR_ADDRESS)) {  // 局域网测试cgi命令
             // Within that subnet, URLs containing "cgi-bin" share one cached proxy and all other
             // URLs share another.
             if (baseUrl.contains("cgi-bin")) { // cgi

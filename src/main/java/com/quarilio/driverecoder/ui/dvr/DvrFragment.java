@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.FragmentDvrBinding;
 import com.quarilio.driverecoder.org.videolan.vlc.WeakHandler;
@@ -484,7 +485,7 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
             vlcVout.setVideoView(bindingView.playerSurface);
             vlcVout.attachViews(this);
 
-            String uri = "rtsp://203.0.113.5/liveRTSP/av1";
+            String uri = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av1";
             Uri uriParse = Uri.parse(uri);
             final Media media = new Media(mLibVLC, uriParse);
             media.setHWDecoderEnabled(false, false);

@@ -19,6 +19,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
+import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.PreviewPlayerBinding;
 import com.quarilio.driverecoder.org.videolan.vlc.WeakHandler;
@@ -329,20 +330,20 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
                 // sizing in updateVideoSurfaces.
                 if (CommandService.mFWVersionRet >= 6600 && CommandService.mFWVersionRet < 6610) {
                     m_bDevicesp = true;
-                    mMediaUrl = "rtsp://192.72.1.5/liveRTSP/av1";
+                    mMediaUrl = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av1";
                 } else {
                     m_bDevicesp = false;
-                    mMediaUrl = "rtsp://192.72.1.5/liveRTSP/av4";
+                    mMediaUrl = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4";
                 }
             } else {
                 viewDataBinding.setIsHigh(false);
                 if (CommandService.m_bDevicejia) {
-                    mMediaUrl = "rtsp://192.72.1.5/liveRTSP/av1";
+                    mMediaUrl = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av1";
                     if (CommandService.m_bDevice533 || CommandService.m_bDeviceSafe526 || CommandService.m_bDeviceSafe518) {
-                        mMediaUrl = "rtsp://192.72.1.5/liveRTSP/av4";
+                        mMediaUrl = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4";
                     }
                 } else {
-                    mMediaUrl = "http://192.72.1.5/cgi-bin/liveMJPEG";
+                    mMediaUrl = "http://" + DvrCommand.DVR_ADDRESS + "/cgi-bin/liveMJPEG";
                 }
             }
 

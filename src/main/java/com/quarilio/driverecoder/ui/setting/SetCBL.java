@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.SetCblBinding;
 import com.quarilio.driverecoder.service.CommandService;
@@ -95,7 +96,7 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
         minstance = this;
         CommonUtils.setCurActivity(SetCBL.this);
         String strInfo = CommonUtils.getStopandinfo();
-        mMediaUrl = "rtsp://203.0.113.5/liveRTSP/av4";
+        mMediaUrl = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4";
         String vstring = "200,400,120";
         if(strInfo != null && !strInfo.equals("")) {
             vstring = strInfo;
@@ -162,7 +163,7 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
             viewDataBinding.txtsuv.setTextColor(getResources().getColor(R.color.new_blue));
         }
 
-        mMediaUrl ="rtsp://203.0.113.5/liveRTSP/av4";
+        mMediaUrl ="rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4";
 
         // 4:3 preview area across the full screen width
         DisplayMetrics metrics = new DisplayMetrics();
