@@ -95,7 +95,7 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
         showContentView();
         minstance = this;
         CommonUtils.setCurActivity(SetCBL.this);
-        String strInfo = CommonUtils.getStopandinfo();
+        String strInfo = CommandService.mStopandinfo;
         mMediaUrl = "rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4";
         String vstring = "200,400,120";
         if(strInfo != null && !strInfo.equals("")) {
@@ -583,7 +583,7 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
 
     public void setDone(boolean bsucc) {
         if (bsucc) {
-            CommonUtils.setStopandinfo(String.valueOf(mtop) + "," + String.valueOf(mbottom) + "," + String.valueOf(mcode));
+            CommandService.mStopandinfo = String.valueOf(mtop) + "," + String.valueOf(mbottom) + "," + String.valueOf(mcode);
             finish();
         }
     }
