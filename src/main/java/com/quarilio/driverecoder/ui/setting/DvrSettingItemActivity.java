@@ -409,9 +409,9 @@ public class DvrSettingItemActivity extends BaseActivity<NoViewModel, ActivityDv
     //把输入的ssid和密码保存在sd卡中
     public void updataSsidPaw() {
         // Rewrites only the first saved entry matching the old pair. If none matches, nothing is
-        // written. If no list exists, a new record is saved instead.
+        // written. If no recorder is saved yet, a new record is saved instead.
         List<DVRListBean.ListBean> list = ToolsTT.readDvrListFromSdCard();
-        if (list != null) {
+        if (!list.isEmpty()) {
             for (int index = 0; index < list.size(); index++) {
                 if (list.get(index).getWifiId().equals(mstrssidorg) && list.get(index).getWifiPwd().equals(mstrpsworg)) {
                     list.get(index).setWifiId(viewDataBinding.editSsid.getText().toString());
