@@ -114,6 +114,11 @@ public class DvrDevice {
         return state().get(canon(key));
     }
 
+    /** The device's own buttons and menu: changes its state as a note.asp set of that property would. */
+    public synchronized boolean press(String property, String value) throws IOException {
+        return set(property, value, false) && set(property, value, true);
+    }
+
     public synchronized boolean isRecording() {
         return recording;
     }

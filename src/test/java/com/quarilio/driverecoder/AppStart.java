@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app in its host: `mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
  * Starts the stand-in dash-cam (firmware from -Dfirmware, default 1345) on the phone's Wi-Fi, launches
- * the manifest's launcher activity, agrees to the consent dialog and opens the page -Dtab (0-3), runs the main looper for some seconds, prints the activity in
+ * the manifest's launcher activity (and the services the app starts), agrees to the consent dialog and opens the page -Dtab (0-3), runs the main looper for some seconds, prints the activity in
  * front and its texts, and writes target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,8 @@ public class AppStart {
                 .setup().get();
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100); // real time too, for the device's replies
+            TestDevice.startServices();
             Intent next = shadowOf(front).getNextStartedActivity();
             if (next != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
