@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in its host: `mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
- * Starts the stand-in dash-cam (firmware from -Dfirmware, default 1345) on the phone's Wi-Fi, launches
+ * Starts the stand-in dash-cam (firmware from -Dfirmware, default 1345) on the phone's Wi-Fi and the
+ * stand-in web service on the "service.url" port, launches
  * the manifest's launcher activity, agrees to the consent dialog and opens the page -Dtab (0-3), runs the main looper for some seconds, prints the activity in
  * front and its texts, and writes target/screenshot.png.
  */
@@ -41,6 +42,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         TestDevice.start(System.getProperty("firmware", "1345"));
+        TestService.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         Activity front = Robolectric.buildActivity(

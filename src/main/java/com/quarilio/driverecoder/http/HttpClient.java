@@ -27,9 +27,13 @@ import retrofit2.http.Url;
  */
 public interface HttpClient {
 
+    // The web service's base URL; its other host names (uploads, images, banners) are this service too.
+    // The system property "service.url" points the app at another server.
+    String SERVICE_URL = System.getProperty("service.url", "https://api.service-host.example/");
+
     class Builder {
         public static HttpClient getDVRLinkIOServer() {
-            return BuildFactory.getInstance().create(HttpClient.class, "https://api.service-host.example/");
+            return BuildFactory.getInstance().create(HttpClient.class, SERVICE_URL);
         }
 
         public static HttpClient getBannerIOServer() {

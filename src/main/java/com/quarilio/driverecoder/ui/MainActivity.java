@@ -123,6 +123,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         startService(serviceIntent);
 
         viewModel.setContext(this);
+        viewModel.sendPhoneInfoData();
 
         if(CommonUtil.isUserAgree()){
             NetStateChangeReceiver.registerReceiver(this);

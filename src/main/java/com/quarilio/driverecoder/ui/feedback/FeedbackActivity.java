@@ -217,7 +217,7 @@ public class FeedbackActivity extends BaseActivity<NoViewModel, ActivityFeedback
         ss.toArray(images);
         // Runs on the thread pool so the upload is not queued behind other AsyncTasks on the
         // default serial executor.
-        new UploadUtilsAsync(this, "https://feedback.example/api/suggestion/upload")
+        new UploadUtilsAsync(this, HttpClient.SERVICE_URL + "api/suggestion/upload")
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, images);
     }
 

@@ -31,6 +31,7 @@ import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.ActivityFeedbackDetailBinding;
 import com.quarilio.driverecoder.databinding.DialogPhotoSelectLayoutBinding;
 import com.quarilio.driverecoder.databinding.FeedDetailHeaderBinding;
+import com.quarilio.driverecoder.http.HttpClient;
 import com.quarilio.driverecoder.ui.file.imagebrowser.ImagePagerActivity;
 import com.quarilio.driverecoder.ui.view.DVRPermissionDesDialog;
 import com.quarilio.driverecoder.utils.BaseTools;
@@ -122,11 +123,11 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailViewModel
                 // fixed-size: set works, add or remove would throw.
                 imgList = Arrays.asList(img.split(","));
                 for (int i = 0; i < imgList.size(); i++) {
-                    String url = "https://api.feedback-host.example/api/suggestion/img?id=" + imgList.get(i);
+                    String url = HttpClient.SERVICE_URL + "api/suggestion/img?id=" + imgList.get(i);
                     imgList.set(i, url);
                 }
             } else {
-                imgList.add("https://api.feedback-host.example/api/suggestion/img?id=" + img);
+                imgList.add(HttpClient.SERVICE_URL + "api/suggestion/img?id=" + img);
             }
 
             // Three or fewer images use grid_height1, more use grid_height2; updateGridHeight

@@ -59,6 +59,7 @@ public class FeedbackDetailViewModel extends BaseViewModel implements FeedUpImLi
 
     public void sendMine(FeedListDataBean.ListBean.FeedBackBean info) {
         mInfo = info;
+        mImgs = "";
 
 
         showWaiting(mContext.getString(R.string.feed_back_replying));
@@ -83,7 +84,7 @@ public class FeedbackDetailViewModel extends BaseViewModel implements FeedUpImLi
             paths[0] = Imgs;
         }
 
-        UploadUtilsAsync upload = new UploadUtilsAsync(this, "https://api.feedback-host.example/api/suggestion/upload");
+        UploadUtilsAsync upload = new UploadUtilsAsync(this, HttpClient.SERVICE_URL + "api/suggestion/upload");
         upload.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paths);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.FeedListRowBinding;
+import com.quarilio.driverecoder.http.HttpClient;
 import com.quarilio.driverecoder.utils.GlideUtil;
 
 import me.jingbin.bymvvm.adapter.BaseBindingAdapter;
@@ -40,7 +41,7 @@ public class FeedbackListAdapter extends BaseBindingAdapter<FeedListDataBean.Lis
                 strImgID = strImgs;
             }
 
-            String imgUrl = "https://www.feedback-server.example/api/suggestion/img?id="+strImgID;
+            String imgUrl = HttpClient.SERVICE_URL + "api/suggestion/img?id="+strImgID;
             GlideUtil.displayEspImage(imgUrl,binding.imIm, 4);
         }else {
             // Placeholder when the detail has no images.

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.FeedResponRowBinding;
+import com.quarilio.driverecoder.http.HttpClient;
 import com.quarilio.driverecoder.ui.file.imagebrowser.ImagePagerActivity;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class FeedbackRespondAdapter extends BaseBindingAdapter<FeedListDataBean.
                     // Entries without a dot are treated as server image ids and turned into URLs;
                     // entries with a dot are used as given.
                     if(!imgList.get(i).contains(".")){
-                        imgId = "https://www.feedback-server.example/api/suggestion/img?id="+imgList.get(i);
+                        imgId = HttpClient.SERVICE_URL + "api/suggestion/img?id="+imgList.get(i);
                     }else {
                         imgId = imgList.get(i);
                     }
@@ -79,7 +80,7 @@ public class FeedbackRespondAdapter extends BaseBindingAdapter<FeedListDataBean.
             }else {
                 String imgId;
                 if(!strImgs.contains(".")){
-                    imgId = "https://www.feedback-server.example/api/suggestion/img?id="+strImgs;
+                    imgId = HttpClient.SERVICE_URL + "api/suggestion/img?id="+strImgs;
                 }else {
                     imgId = strImgs;
                 }

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.FragmentBbsRecommendBinding;
+import com.quarilio.driverecoder.http.HttpClient;
 import com.quarilio.driverecoder.ui.user.AssistActivity;
 import com.quarilio.driverecoder.ui.user.FaqActivity;
 import com.quarilio.driverecoder.utils.CommonUtils;
@@ -172,7 +173,7 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
                             }
 
                             for (String filename : updateIm) {
-                                String fileUrl = "https://banner-host.example/api/user/img?id=" + filename;
+                                String fileUrl = HttpClient.SERVICE_URL + "api/user/img?id=" + filename;
                                 if (PermissionHandler.isPermission(getActivity(),
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     // Downloads only images missing from bannerPic. locIm was read
@@ -218,7 +219,7 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
                                                 }
                                             }
                                             if (!loadLocalImage) {
-                                                String imageUrl = "https://banner-host.example/api/user/img?id=" + data.getImgId();
+                                                String imageUrl = HttpClient.SERVICE_URL + "api/user/img?id=" + data.getImgId();
                                                 GlideUtil.displayNormalImage(imageUrl, imageView, 3);
                                             }
                                         }
