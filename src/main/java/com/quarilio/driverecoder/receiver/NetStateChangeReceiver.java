@@ -18,6 +18,7 @@ import java.util.List;
 public class NetStateChangeReceiver extends BroadcastReceiver {
 
     private static NetStateChangeReceiver sReceiver;
+    private static Context sContext;
     private static final List<NetStateChangeObserver> sObservers = new ArrayList<>();
 
     @Override
@@ -36,22 +37,22 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Registers once on the application context; later calls do nothing.
+     * Registers once on the application context; later calls with that context do nothing.
      */
     public static void registerReceiver(Context context) {
-        if (sReceiver != null) {
+        if (sReceiver != null && sContext == context.getApplicationContext()) {
             return;
         }
         sReceiver = new NetStateChangeReceiver();
-        context.getApplicationContext().registerReceiver(sReceiver,
-                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        sContext = context.getApplicationContext();
+        sContext.registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static void unRegisterReceiver(Context context) {
-        if (sReceiver == null) {
+        if (sReceiver == null || sContext != context.getApplicationContext()) {
             return;
         }
-        context.getApplicationContext().unregisterReceiver(sReceiver);
+        sContext.unregisterReceiver(sReceiver);
         sReceiver = null;
     }
 

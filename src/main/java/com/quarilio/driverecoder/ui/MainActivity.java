@@ -96,7 +96,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         isLaunch = true;
         mInstance = this;
 
-        SPUtils.getString("firstTips","");
+        if(SPUtils.getString("firstTips","").isEmpty() && new File(Environment.getExternalStorageDirectory(), "DVR Link").exists())
+            showDataMoveDialog();
         // Until the user agrees, the first-install dialog is shown and network monitoring is not
         // registered. It is registered later from the agree callbacks.
         if(!CommonUtil.isUserAgree())
