@@ -40,6 +40,9 @@ public class DvrDevice {
     private static final DateTimeFormatter NAME_TIME = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss");
     private static final DateTimeFormatter LIST_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<String, List<String>> VALUES = new HashMap<>();
+    // Newest first; file lists are paged in this order.
+    private static final Comparator<File> ORDER =
+            Comparator.comparingLong(File::lastModified).thenComparing(File::getName).reversed();
 
     static {
         values("HDMIOutput", "1080p", "720p", "576p", "480p");
@@ -63,6 +66,7 @@ public class DvrDevice {
     private final int fw;
     private final File root;
     private final Map<String, String> settings = new LinkedHashMap<>();
+    private final Map<String, File> listed = new HashMap<>();
     private boolean recording;
     private long clockOffset;
     private HttpServer server;
@@ -194,9 +198,9 @@ public class DvrDevice {
         }
         byte[] data;
         if (ext.equals(".JPG")) {
-            BufferedImage img = new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 32; x++) {
-                for (int y = 0; y < 24; y++) img.setRGB(x, y, rear ? 0x3366CC : 0xCC6633);
+            BufferedImage img = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 320; x++) {
+                for (int y = 0; y < 240; y++) img.setRGB(x, y, rear ? 0x3366CC : 0xCC6633);
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "jpg", out);
@@ -212,8 +216,19 @@ public class DvrDevice {
     private List<File> sorted(String dir) {
         File[] fs = new File(root, dir).listFiles(File::isFile);
         List<File> list = new ArrayList<>(fs == null ? new ArrayList<>() : Arrays.asList(fs));
-        list.sort(Comparator.comparingLong(File::lastModified).thenComparing(File::getName).reversed());
+        list.sort(ORDER);
         return list;
+    }
+
+    // A listed file as it was (its time kept), so that listing goes on after it even once it is deleted.
+    private static File snapshot(File f) {
+        long time = f.lastModified();
+        return new File(f.getPath()) {
+            @Override
+            public long lastModified() {
+                return time;
+            }
+        };
     }
 
     private static String formatOf(String name) {
@@ -378,8 +393,11 @@ public class DvrDevice {
         for (File f : sorted(dir)) {
             if (format.equals("all") || format.equalsIgnoreCase(formatOf(f.getName()))) files.add(f);
         }
-        int start = Math.min(from * count, files.size());
+        int start = 0;
+        File last = from == 0 ? null : listed.get(dir);
+        while (last != null && start < files.size() && ORDER.compare(files.get(start), last) <= 0) start++;
         List<File> page = files.subList(start, Math.min(start + count, files.size()));
+        if (!page.isEmpty()) listed.put(dir, snapshot(page.get(page.size() - 1)));
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<LIST>\n");
         for (File f : page) {
             String time = LocalDateTime.ofInstant(Instant.ofEpochMilli(f.lastModified()), ZoneId.systemDefault()).format(LIST_TIME);
@@ -397,7 +415,11 @@ public class DvrDevice {
     }
 
     private void handleFile(HttpExchange ex) throws IOException {
-        File f = resolve(ex.getRequestURI().getPath());
+        File f;
+        // Looked up under the device's lock, as del changes the card under it.
+        synchronized (this) {
+            f = resolve(ex.getRequestURI().getPath());
+        }
         if (f == null || !f.isFile()) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
