@@ -47,7 +47,7 @@ import me.jingbin.bymvvm.utils.CommonUtil;
 import me.jingbin.library.ByRecyclerView;
 import servicestub.WebService;
 
-import static com.quarilio.driverecoder.TestService.waitFor;
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -93,7 +93,7 @@ public class FeedbackTest {
         assertEquals(3, ((GridView) a.findViewById(R.id.grid_sel)).getAdapter().getCount());
         a.findViewById(R.id.txtSend).performClick();
 
-        assertTrue(waitFor(a::isFinishing));
+        assertTrue(waitFor(a::isFinishing, 5));
         assertEquals(a.getString(R.string.feed_back_success), ShadowToast.getTextOfLatestToast());
         assertEquals(1, service.suggestions().size());
         WebService.Suggestion s = service.suggestions().get(0);
@@ -119,17 +119,17 @@ public class FeedbackTest {
         FeedbackListActivity a = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         ByRecyclerView list = a.findViewById(R.id.feedList);
         // rows of the list plus the load-more footer
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1));
-        assertTrue("thumbnail from the service", waitFor(() -> service.served(img) > 0));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1, 5));
+        assertTrue("thumbnail from the service", waitFor(() -> service.served(img) > 0, 5));
 
         list.scrollBy(0, 100000);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12 + 1));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12 + 1, 5));
 
         service.add(token, Map.of("suggestionType", "Playback", "describe", "Entry 13"));
         list.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
         pullDown(list);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1 && "Entry 13".equals(row(list).getsuggestionDtl().getDescribe())));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1 && "Entry 13".equals(row(list).getsuggestionDtl().getDescribe()), 5));
 
         String id = row(list).getId();
         service.reply(id, "We are on it");
@@ -140,7 +140,7 @@ public class FeedbackTest {
                 shadowDetail.getResultCode(), shadowDetail.getResultIntent());
         assertTrue("the entry refreshed on return", waitFor(() -> row(list).getFeedBack() != null
                 && row(list).getFeedBack().size() == 1
-                && "We are on it".equals(row(list).getFeedBack().get(0).getDescribe())));
+                && "We are on it".equals(row(list).getFeedBack().get(0).getDescribe()), 5));
     }
 
     @Test
@@ -153,29 +153,29 @@ public class FeedbackTest {
         service.reply(id, "Which firmware?");
         FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         ByRecyclerView feedList = list.findViewById(R.id.feedList);
-        assertTrue(waitFor(() -> feedList.getAdapter().getItemCount() == 1 + 1));
+        assertTrue(waitFor(() -> feedList.getAdapter().getItemCount() == 1 + 1, 5));
         FeedbackDetailActivity a = open(list, feedList);
 
         ViewGroup cats = a.findViewById(R.id.fl_cate);
         assertEquals(2, cats.getChildCount());
         assertEquals("Playback", ((TextView) cats.getChildAt(1)).getText().toString());
         assertTrue(texts(a.getWindow().getDecorView()).contains("No sound in clips"));
-        assertTrue("header images from the service", waitFor(() -> service.served(img1) > 0 && service.served(img2) > 0));
+        assertTrue("header images from the service", waitFor(() -> service.served(img1) > 0 && service.served(img2) > 0, 5));
         assertTrue(texts(a.getWindow().getDecorView()).contains("Team: Which firmware?"));
 
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Firmware 1345");
         pick(a, a.findViewById(R.id.llFeedBack), 1);
         a.findViewById(R.id.tvFeedBackSend).performClick();
-        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 2));
+        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 2, 5));
         WebService.Reply reply = service.suggestions().get(0).feedBack.get(1);
         assertEquals("Firmware 1345", reply.describe);
         assertNotNull(service.image(reply.imgs));
-        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("You: Firmware 1345")));
+        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("You: Firmware 1345"), 5));
         assertEquals(a.getString(R.string.feed_back_reply_success), ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Any news?");
         a.findViewById(R.id.tvFeedBackSend).performClick();
-        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 3));
+        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 3, 5));
         assertEquals("a reply without images sends none", "", service.suggestions().get(0).feedBack.get(2).imgs);
     }
 

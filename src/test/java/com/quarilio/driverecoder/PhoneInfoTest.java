@@ -15,7 +15,7 @@ import java.util.Map;
 import me.jingbin.bymvvm.utils.CommonUtil;
 import servicestub.WebService;
 
-import static com.quarilio.driverecoder.TestService.waitFor;
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,18 +34,18 @@ public class PhoneInfoTest {
         SPUtils.putString("push_type", "fcm");
         service.stop();
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue("the failure is noted", waitFor(() -> !SPUtils.getBoolean("push_result", true)));
+        assertTrue("the failure is noted", waitFor(() -> !SPUtils.getBoolean("push_result", true), 5));
 
         service.start(port);
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue("retried on the next start", waitFor(() -> SPUtils.getBoolean("push_result", false)));
+        assertTrue("retried on the next start", waitFor(() -> SPUtils.getBoolean("push_result", false), 5));
         Map<String, String> report = service.reports().get(0);
         assertEquals("push-42", report.get("pushId"));
         assertEquals("fcm", report.get("pushType"));
         assertEquals(ToolsTT.getImei(RuntimeEnvironment.getApplication()), report.get("imei"));
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> service.reports().size() > 1);
+        waitFor(() -> service.reports().size() > 1, 5);
         assertEquals("sent once, and not without a push id", 1, service.reports().size());
     }
 }

@@ -79,7 +79,10 @@ public final class TestDevice {
         return service;
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on OkHttp threads), up to 5 s. */
+    /**
+     * Runs the main looper's due work, its clock standing, until the condition holds (replies arrive
+     * on OkHttp threads), up to 5 s.
+     */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();

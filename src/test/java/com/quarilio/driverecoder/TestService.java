@@ -2,12 +2,8 @@ package com.quarilio.driverecoder;
 
 import com.quarilio.driverecoder.http.HttpClient;
 
-import org.robolectric.shadows.ShadowLooper;
-
 import java.io.IOException;
 import java.net.URI;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import servicestub.WebService;
 
@@ -26,18 +22,5 @@ public final class TestService {
         service = new WebService();
         service.start(URI.create(HttpClient.SERVICE_URL).getPort());
         return service;
-    }
-
-    /** Runs the main looper until the condition holds (replies arrive on OkHttp/Rx threads), at most 5 s. */
-    public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return condition.getAsBoolean();
     }
 }

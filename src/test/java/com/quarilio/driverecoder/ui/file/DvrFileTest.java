@@ -89,11 +89,7 @@ public class DvrFileTest {
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(TestDevice.waitFor(done, 7));
     }
 
     /** The app started on a new stand-in of this firmware, connected, then on the given tab. */

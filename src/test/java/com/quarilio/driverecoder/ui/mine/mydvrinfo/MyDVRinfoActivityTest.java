@@ -2,7 +2,6 @@ package com.quarilio.driverecoder.ui.mine.mydvrinfo;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,11 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import dvrstub.DvrDevice;
 import me.jingbin.bymvvm.utils.CommonUtil;
@@ -42,7 +39,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** My recorders (I2): the list, renaming and saving, deleting, copying the password and Format. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,15 +81,6 @@ public class MyDVRinfoActivityTest {
 
     private static void idle() {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private int rows() {
@@ -140,7 +127,7 @@ public class MyDVRinfoActivityTest {
         open();
         // What the app asks the recorder for once it is connected (MainActivity's connect event).
         CommonUtils.getComListener().onCommandRequest(21);
-        waitFor(() -> ssid.equals(CommandService.mSSid) && pwd.equals(CommandService.mPassword));
+        assertTrue(TestDevice.waitFor(() -> ssid.equals(CommandService.mSSid) && pwd.equals(CommandService.mPassword), 5));
         open();
 
         assertEquals(2, rows());
@@ -159,7 +146,7 @@ public class MyDVRinfoActivityTest {
         long before = System.currentTimeMillis();
         click(0, R.id.tvFormat);
         answer(true);
-        waitFor(() -> stored().get(0).getFormatDateMs() >= before);
+        assertTrue(TestDevice.waitFor(() -> stored().get(0).getFormatDateMs() >= before, 5));
         assertTrue(device.files("Normal").isEmpty());
         assertNull(stored().get(1).getFormatDateMs());
     }
