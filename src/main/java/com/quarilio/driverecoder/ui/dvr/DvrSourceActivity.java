@@ -72,8 +72,8 @@ public class DvrSourceActivity extends BaseActivity<NoViewModel, ActivityDvrSour
             @Override
             public void onPageSelected(int i) {
                 // Reloads the selected page's animation so it reflects the current mtype and
-                // device flags. This relies on child index i being page i.
-                showGif(i, viewDataBinding.viewpager.getChildAt(i));
+                // device flags.
+                showGif(i, views.get(i));
                 viewDataBinding.setIndicatorVal(i);
                 if (i == 0) {
                     viewDataBinding.tvTitle.setText(getResources().getString(R.string.dvr_open_hotspot));
