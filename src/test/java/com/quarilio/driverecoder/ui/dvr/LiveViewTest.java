@@ -167,10 +167,11 @@ public class LiveViewTest {
         ActivityController<MainActivity> main = startApp();
         Robolectric.buildService(CommandService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        // The app first reads the device's Wi-Fi name and its settings (21, then 24); the tab after.
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware)));
         ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(1);
         TextView version = main.get().findViewById(R.id.txtVersion);
-        assertTrue(waitFor(() -> version.getText().toString().equals(firmware)
-                && CommandService.mFWVersionRet == Integer.parseInt(firmware)));
+        assertTrue(waitFor(() -> version.getText().toString().equals(firmware)));
         waitFor(() -> false, 1000);
         return main;
     }
@@ -180,6 +181,7 @@ public class LiveViewTest {
         CommonUtil.setUserAgree(true);
         CommonUtils.setTimeUpdate(false);
         CommonUtils.setCurTab(0);
+        CommandService.mFWVersionRet = 0;
         return track(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
