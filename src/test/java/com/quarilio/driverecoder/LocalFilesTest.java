@@ -1,0 +1,306 @@
+package com.quarilio.driverecoder;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarilio.driverecoder.service.CommandService;
+import com.quarilio.driverecoder.ui.MainActivity;
+import com.quarilio.driverecoder.ui.file.local.LocalFileDataBean;
+import com.quarilio.driverecoder.ui.file.local.LocalFileDataFragment;
+import com.quarilio.driverecoder.ui.file.player.VideoPlayerActivity;
+import com.quarilio.driverecoder.utils.SPUtils;
+import com.quarilio.driverecoder.utils.ToolsTT;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import me.jingbin.bymvvm.utils.CommonUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Local tab over files the test puts in the app folder's video/ and pic/ (jobs E1-E6). */
+@RunWith(RobolectricTestRunner.class)
+public class LocalFilesTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        main = startMain();
+    }
+
+    /** The main screen and its command service, off the dash-cam's Wi-Fi (so no photo import runs). */
+    static MainActivity startMain() throws ReflectiveOperationException {
+        // FileProvider keeps the roots it has read in a static cache, but each test has its own folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        CommonUtil.setUserAgree(true);
+        TestDevice.joinWifi(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildService(CommandService.class).create();
+        return main;
+    }
+
+    /** A file of the given size in the app folder's dir, last changed at the given day and hour. */
+    static File put(String dir, String name, int size, int month, int day, int hour) throws IOException {
+        File folder = new File(ToolsTT.getAppDir(), dir);
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        Calendar time = Calendar.getInstance();
+        time.set(2024, month - 1, day, hour, 0, 0);
+        file.setLastModified(time.getTimeInMillis());
+        return file;
+    }
+
+    /** Taps "Local files" in the bottom bar and waits until page 0 has listed the folder. */
+    static void openLocalTab(MainActivity main) {
+        click(findText(main.findViewById(R.id.bottom_view), "Local files"));
+        waitFor(() -> LocalFileDataFragment.mInstanceList.size() == 3
+                && LocalFileDataFragment.getInstance(0).mAdapter != null
+                && LocalFileDataFragment.getInstance(0).mAdapter.getItemCount() > 0);
+    }
+
+    /** Runs the main looper until the condition holds (background scans post back to it), at most 5 s. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view or its nearest clickable parent, as a tap on it would. */
+    static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The rows of a page: the day label of a header row, else the file name. */
+    static List<String> rows(int page) {
+        List<String> rows = new ArrayList<>();
+        for (LocalFileDataBean.LocalDataBean bean : LocalFileDataFragment.getInstance(page).mAdapter.getData()) {
+            rows.add(bean.ismParent() ? bean.getmDate() : bean.getmRName());
+        }
+        return rows;
+    }
+
+    /** The view of a page's row, scrolled into sight. */
+    static View row(int page, int position) {
+        RecyclerView list = LocalFileDataFragment.getInstance(page).getView().findViewById(R.id.browserList);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsVideoAndPicGroupedByDayNewestFirst() throws IOException {
+        put("video", "OLD.MP4", 2000, 3, 5, 10);
+        put("video", "NEW.MP4", 2000, 3, 7, 9);
+        put("pic", "SNAP.JPG", 2000, 3, 7, 11);
+        File broken = put("video", "BROKEN.MP4", 10, 3, 7, 12);
+
+        openLocalTab(main);
+        assertEquals(List.of("3/7", "SNAP.JPG", "NEW.MP4", "3/5", "OLD.MP4"), rows(0));
+        assertFalse(broken.exists());
+        assertEquals("SNAP.JPG", ((TextView) row(0, 1).findViewById(R.id.fileListName)).getText().toString());
+
+        click(findText(main.findViewById(R.id.loc_tab), "Videos"));
+        waitFor(() -> rows(1).equals(List.of("3/7", "NEW.MP4", "3/5", "OLD.MP4")));
+        click(findText(main.findViewById(R.id.loc_tab), "Photos"));
+        waitFor(() -> rows(2).equals(List.of("3/7", "SNAP.JPG")));
+    }
+
+    @Test
+    public void selectsByLongPressDayAndAllThenDeletesAfterConfirming() throws IOException {
+        File old = put("video", "OLD.MP4", 2000, 3, 5, 10);
+        File neu = put("video", "NEW.MP4", 2000, 3, 7, 9);
+        File snap = put("pic", "SNAP.JPG", 2000, 3, 7, 11);
+        openLocalTab(main);
+
+        row(0, 2).findViewById(R.id.adapterbackground).performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, main.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottomfilecontrol).getVisibility());
+        row(0, 3).findViewById(R.id.rlDateCheck).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btnBdel).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Delete?", ((TextView) confirm.findViewById(R.id.text_alertmsg)).getText().toString());
+        confirm.findViewById(R.id.btn_dPositive).performClick();
+        waitFor(() -> rows(0).equals(List.of("3/7", "SNAP.JPG")));
+        assertFalse(old.exists() || neu.exists());
+        assertTrue(snap.exists());
+
+        main.findViewById(R.id.textBselectall).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btnBdel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
+        waitFor(() -> rows(0).isEmpty());
+        assertFalse(snap.exists());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void renamesOneSelectedFileKeepingItsExtension() throws IOException {
+        File clip = put("video", "CLIP.MP4", 2000, 3, 7, 9);
+        put("video", "TAKEN.MP4", 2000, 3, 5, 9);
+        openLocalTab(main);
+
+        row(0, 1).findViewById(R.id.adapterbackground).performLongClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btnBrename).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.edit_alertmsg);
+        assertEquals("CLIP", name.getText().toString());
+
+        name.setText("my clip!");
+        assertEquals("", name.getText().toString());
+        for (int i = 0; i < 35; i++) {
+            name.append("a");
+        }
+        assertEquals(30, name.length());
+        name.setText("TAKEN");
+        dialog.findViewById(R.id.btn_dPositive).performClick();
+        assertEquals("Name already exists", ShadowToast.getTextOfLatestToast());
+        assertTrue(clip.exists());
+
+        main.findViewById(R.id.btnBrename).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        name = dialog.findViewById(R.id.edit_alertmsg);
+        name.setText("my_clip-1");
+        dialog.findViewById(R.id.btn_dPositive).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(clip.exists());
+        assertTrue(new File(clip.getParentFile(), "my_clip-1.MP4").exists());
+        waitFor(() -> rows(0).contains("my_clip-1.MP4"));
+    }
+
+    @Test
+    public void sharesOneFileOrSeveralPhotosThroughTheFileProvider() throws IOException {
+        put("video", "CLIP.MP4", 2000, 3, 5, 9);
+        put("pic", "A.JPG", 2000, 3, 7, 9);
+        put("pic", "B.JPG", 2000, 3, 7, 10);
+        openLocalTab(main);
+
+        row(0, 4).findViewById(R.id.adapterbackground).performLongClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btnShare).performClick();
+        Intent send = shared();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/*", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.quarilio.driverecoder.fileProvider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/video/CLIP.MP4"));
+
+        row(0, 1).findViewById(R.id.adapterbackground).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.findViewById(R.id.btnShare).isClickable());
+        row(0, 4).findViewById(R.id.adapterbackground).performClick();
+        row(0, 2).findViewById(R.id.adapterbackground).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btnShare).performClick();
+        send = shared();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    /** The intent inside the chooser the app started last. */
+    private Intent shared() {
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void photoRowOpensTheViewerOnAFileProviderUri() throws IOException {
+        put("pic", "SNAP.JPG", 2000, 3, 7, 11);
+        openLocalTab(main);
+
+        row(0, 1).findViewById(R.id.adapterbackground).performClick();
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/jpeg", view.getType());
+        assertEquals("com.quarilio.driverecoder.fileProvider", view.getData().getAuthority());
+        assertTrue(view.getData().getPath().endsWith("/pic/SNAP.JPG"));
+    }
+
+    @Test
+    public void videoRowPlaysAsThePlayModeSays() throws IOException {
+        put("video", "CLIP.MP4", 2000, 3, 7, 9);
+        SPUtils.putString("playfunction", "");
+        openLocalTab(main);
+
+        row(0, 1).findViewById(R.id.adapterbackground).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.itemloc).performClick();
+        ask.findViewById(R.id.btn_PPositive).performClick();
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getBooleanExtra("local_video", false));
+        assertTrue(play.getStringExtra("extra_url").endsWith("/video/CLIP.MP4"));
+        assertEquals("loc", SPUtils.getString("playfunction", ""));
+
+        SPUtils.putString("playfunction", "sys");
+        row(0, 1).findViewById(R.id.adapterbackground).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("video/*", view.getType());
+        assertEquals("com.quarilio.driverecoder.fileProvider", view.getData().getAuthority());
+    }
+}
