@@ -749,21 +749,21 @@ public class VideoPlayerActivity extends Activity implements
      * one after duration ms; the one-argument form leaves the text up until hideInfo.
      */
     private void showInfo(String text, int duration) {
-        mInfo.setVisibility(View.INVISIBLE);
+        mInfo.setVisibility(View.VISIBLE);
         mInfo.setText(text);
         mHandler.removeMessages(FADE_OUT_INFO);
         mHandler.sendEmptyMessageDelayed(FADE_OUT_INFO, duration);
     }
 
     private void showInfo(int textid, int duration) {
-        mInfo.setVisibility(View.INVISIBLE);
+        mInfo.setVisibility(View.VISIBLE);
         mInfo.setText(textid);
         mHandler.removeMessages(FADE_OUT_INFO);
         mHandler.sendEmptyMessageDelayed(FADE_OUT_INFO, duration);
     }
 
     private void showInfo(String text) {
-        mInfo.setVisibility(View.INVISIBLE);
+        mInfo.setVisibility(View.VISIBLE);
         mInfo.setText(text);
         mHandler.removeMessages(FADE_OUT_INFO);
     }
@@ -777,7 +777,7 @@ public class VideoPlayerActivity extends Activity implements
     }
 
     private void fadeOutInfo() {
-        if (mInfo.getVisibility() == View.INVISIBLE)
+        if (mInfo.getVisibility() == View.VISIBLE)
             mInfo.setVisibility(View.INVISIBLE);
     }
 
