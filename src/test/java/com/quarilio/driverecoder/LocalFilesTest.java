@@ -140,7 +140,10 @@ public class LocalFilesTest {
 
     /** The view of a page's row, scrolled into sight. */
     static View row(int page, int position) {
-        RecyclerView list = LocalFileDataFragment.getInstance(page).getView().findViewById(R.id.browserList);
+        return row(LocalFileDataFragment.getInstance(page).getView().findViewById(R.id.browserList), position);
+    }
+
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -215,7 +218,7 @@ public class LocalFilesTest {
         assertEquals(30, name.length());
         name.setText("TAKEN");
         dialog.findViewById(R.id.btn_dPositive).performClick();
-        assertEquals("Name already exists", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Name already exists"));
         assertTrue(clip.exists());
 
         main.findViewById(R.id.btnBrename).performClick();

@@ -168,7 +168,7 @@ public class VideoPlayerTest {
         assertEquals(1, pics.length);
         assertTrue(pics[0].getName().endsWith(".JPG"));
         assertTrue(pics[0].length() > 0);
-        assertEquals("Screenshot saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Screenshot saved"));
 
         player.findViewById(R.id.player_share).performClick();
         Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -1507,13 +1507,7 @@ public class VideoPlayerActivity extends Activity implements
                     @Override
                     public void run() {
                         hide_connect_error();
-                        if (PLAY_ERROR == m_ConnetErrno) {
-                            mEndReached = false;
-                            VideoPlayerActivity.this.load();
-                            showOverlay();
-                        } else {
-                            downloadFile_check(VideoPlayerActivity.this);
-                        }
+                        downloadFile_check(VideoPlayerActivity.this);
                     }
                 }, 200);
 
