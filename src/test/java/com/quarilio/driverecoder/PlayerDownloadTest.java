@@ -103,6 +103,7 @@ public class PlayerDownloadTest {
 
     @Test
     public void asksBeforeOverwritingThenSavesTheDeviceFileIntoVideo() throws Exception {
+        assertEquals(View.GONE, player.findViewById(R.id.player_share).getVisibility());
         freeSpace(2L << 30);
         saved().getParentFile().mkdirs();
         Files.write(saved().toPath(), new byte[2000]);
