@@ -2,7 +2,6 @@ package com.quarilio.driverecoder;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app in its host: `mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
  * Starts the stand-in dash-cam (firmware from -Dfirmware, default 1345) on the phone's Wi-Fi, launches
- * the manifest's launcher activity (and the services it starts), agrees to the consent dialog and opens the page -Dtab (0-3), runs the main looper for some seconds, prints the activity in
+ * the manifest's launcher activity, agrees to the consent dialog and opens the page -Dtab (0-3), runs the main looper for some seconds, prints the activity in
  * front and its texts, and writes target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +53,6 @@ public class AppStart {
             if (next != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
-            }
-            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (service != null) {
-                Robolectric.buildService(Class.forName(service.getComponent().getClassName())
-                        .asSubclass(Service.class), service).create().startCommand(0, 1);
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_agree) != null) {
