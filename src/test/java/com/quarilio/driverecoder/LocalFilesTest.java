@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LocalFilesTest {
 
+    /** The main screen startMain started last. */
+    static ActivityController<MainActivity> mainScreen;
     private MainActivity main;
 
     @Before
@@ -65,9 +68,9 @@ public class LocalFilesTest {
         ((Map<?, ?>) roots.get(null)).clear();
         CommonUtil.setUserAgree(true);
         TestDevice.joinWifi(false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         Robolectric.buildService(CommandService.class).create();
-        return main;
+        return mainScreen.get();
     }
 
     /** A file of the given size in the app folder's dir, last changed at the given day and hour. */

@@ -18,6 +18,7 @@ import com.quarilio.driverecoder.ui.file.player.VideoPlayerActivity;
 import com.quarilio.driverecoder.utils.SPUtils;
 import com.quarilio.driverecoder.utils.ToolsTT;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,24 +58,34 @@ public class PlayerDownloadTest {
     /** On the DVR tab, "Videos" lists the stand-in dash-cam's files; its first video plays in the in-app player. */
     @Before
     public void setUp() throws Exception {
+        CommandService.mFWVersionRet = 0; // as at a fresh start, so the wait below sees this device's reply
         MainActivity main = LocalFilesTest.startMain();
         TestDevice.start("1345");
         SPUtils.putString("playfunction", "loc");
         LocalFilesTest.click(LocalFilesTest.findText(main.findViewById(R.id.bottom_view), "DVR"));
         waitFor(() -> CommandService.mFWVersionRet == 1345);
         main.findViewById(R.id.lnFile0).performClick();
-        DvrFileActivity files = Robolectric.buildActivity(DvrFileActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
+        LocalFilesTest.mainScreen.pause();
+        ActivityController<DvrFileActivity> files = Robolectric.buildActivity(DvrFileActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
         waitFor(() -> DvrFileFragment.getInstance().madapter != null
                 && DvrFileFragment.getInstance().madapter.getItemCount() > 1);
         playing = DvrFileFragment.getInstance().madapter.getData().get(1);
         LocalFilesTest.row((RecyclerView) DvrFileFragment.getInstance().getView().findViewById(R.id.browserList), 1)
                 .findViewById(R.id.adapterbackground).performClick();
         ShadowLooper.idleMainLooper();
-        controller = Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(files).getNextStartedActivity()).setup();
+        files.pause();
+        controller = Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(files.get()).getNextStartedActivity()).setup();
         player = controller.get();
         ShadowLooper.idleMainLooper();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** The device goes away, so no request of this test is still waiting when the next one starts. */
+    @After
+    public void tearDown() {
+        TestDevice.device.stop();
+        TestDevice.device = null;
     }
 
     private void freeSpace(long bytes) {
