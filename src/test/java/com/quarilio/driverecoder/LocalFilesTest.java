@@ -95,12 +95,15 @@ public class LocalFilesTest {
                 && LocalFileDataFragment.getInstance(0).mAdapter.getItemCount() > 0);
     }
 
-    /** Runs the main looper until the condition holds (background scans post back to it), at most 5 s. */
+    /**
+     * Runs the main looper, its clock in step with real time, until the condition holds (scans and
+     * replies come from other threads), at most 5 s.
+     */
     static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(10);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
