@@ -749,21 +749,21 @@ public class VideoPlayerActivity extends Activity implements
      * one after duration ms; the one-argument form leaves the text up until hideInfo.
      */
     private void showInfo(String text, int duration) {
-        mInfo.setVisibility(View.INVISIBLE);
+        mInfo.setVisibility(View.VISIBLE);
         mInfo.setText(text);
         mHandler.removeMessages(FADE_OUT_INFO);
         mHandler.sendEmptyMessageDelayed(FADE_OUT_INFO, duration);
     }
 
     private void showInfo(int textid, int duration) {
-        mInfo.setVisibility(View.INVISIBLE);
+        mInfo.setVisibility(View.VISIBLE);
         mInfo.setText(textid);
         mHandler.removeMessages(FADE_OUT_INFO);
         mHandler.sendEmptyMessageDelayed(FADE_OUT_INFO, duration);
     }
 
     private void showInfo(String text) {
-        mInfo.setVisibility(View.INVISIBLE);
+        mInfo.setVisibility(View.VISIBLE);
         mInfo.setText(text);
         mHandler.removeMessages(FADE_OUT_INFO);
     }
@@ -777,7 +777,7 @@ public class VideoPlayerActivity extends Activity implements
     }
 
     private void fadeOutInfo() {
-        if (mInfo.getVisibility() == View.INVISIBLE)
+        if (mInfo.getVisibility() == View.VISIBLE)
             mInfo.setVisibility(View.INVISIBLE);
     }
 
@@ -1507,13 +1507,7 @@ public class VideoPlayerActivity extends Activity implements
                     @Override
                     public void run() {
                         hide_connect_error();
-                        if (PLAY_ERROR == m_ConnetErrno) {
-                            mEndReached = false;
-                            VideoPlayerActivity.this.load();
-                            showOverlay();
-                        } else {
-                            downloadFile_check(VideoPlayerActivity.this);
-                        }
+                        downloadFile_check(VideoPlayerActivity.this);
                     }
                 }, 200);
 
