@@ -23,7 +23,6 @@ import com.quarilio.driverecoder.ui.feedback.FeedListDataBean;
 import com.quarilio.driverecoder.ui.feedback.FeedbackActivity;
 import com.quarilio.driverecoder.ui.feedback.FeedbackDetailActivity;
 import com.quarilio.driverecoder.ui.feedback.FeedbackListActivity;
-import com.quarilio.driverecoder.utils.CommonUtils;
 import com.quarilio.driverecoder.utils.ToolsTT;
 
 import org.junit.Before;
@@ -65,7 +64,6 @@ public class FeedbackTest {
     @Before
     public void setUp() throws Exception {
         CommonUtil.setUserAgree(true);
-        CommonUtils.setCurTab(0);
         service = TestService.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -1,7 +1,6 @@
 package com.quarilio.driverecoder;
 
 import com.quarilio.driverecoder.ui.MainActivity;
-import com.quarilio.driverecoder.utils.CommonUtils;
 import com.quarilio.driverecoder.utils.SPUtils;
 import com.quarilio.driverecoder.utils.ToolsTT;
 
@@ -27,7 +26,6 @@ public class PhoneInfoTest {
     @Test
     public void reportReachesTheServiceOnceAndIsRetriedAfterAFailure() throws Exception {
         CommonUtil.setUserAgree(true);
-        CommonUtils.setCurTab(0);
         WebService service = TestService.start();
         int port = service.port();
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -14,7 +14,6 @@ import com.quarilio.driverecoder.ui.user.AboutActivity;
 import com.quarilio.driverecoder.ui.user.AssistActivity;
 import com.quarilio.driverecoder.ui.user.FaqActivity;
 import com.quarilio.driverecoder.ui.user.SettingActivity;
-import com.quarilio.driverecoder.utils.CommonUtils;
 import com.quarilio.driverecoder.utils.SPUtils;
 
 import org.junit.Before;
@@ -41,7 +40,6 @@ public class MineTabTest {
     @Before
     public void setUp() {
         CommonUtil.setUserAgree(true);
-        CommonUtils.setCurTab(0);
     }
 
     private void startOnTab(int tab) {
