@@ -53,7 +53,9 @@ public class AppStart {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100); // real time too, for the device's replies
-            TestDevice.startServices();
+            if (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+                TestDevice.startService(); // the one service the app starts
+            }
             Intent next = shadowOf(front).getNextStartedActivity();
             if (next != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())

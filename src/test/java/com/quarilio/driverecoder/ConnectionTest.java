@@ -1,7 +1,6 @@
 package com.quarilio.driverecoder;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import static com.quarilio.driverecoder.TestDevice.app;
 import static com.quarilio.driverecoder.TestDevice.device;
 import static com.quarilio.driverecoder.TestDevice.dialogWith;
+import static com.quarilio.driverecoder.TestDevice.text;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,14 +38,6 @@ public class ConnectionTest {
     @After
     public void tearDown() {
         TestDevice.stopApp();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(int id) {
-        return ((TextView) app.get().findViewById(id)).getText().toString();
     }
 
     @Test

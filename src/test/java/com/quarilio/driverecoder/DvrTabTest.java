@@ -1,7 +1,6 @@
 package com.quarilio.driverecoder;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +20,7 @@ import java.util.List;
 import static com.quarilio.driverecoder.TestDevice.app;
 import static com.quarilio.driverecoder.TestDevice.device;
 import static com.quarilio.driverecoder.TestDevice.dialogWith;
+import static com.quarilio.driverecoder.TestDevice.text;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,17 +38,13 @@ public class DvrTabTest {
         TestDevice.stopApp();
     }
 
-    private static String text(int id) {
-        return ((TextView) app.get().findViewById(id)).getText().toString();
-    }
-
     private static void click(int id) {
         app.get().findViewById(id).performClick();
     }
 
     private static String waiting() {
         Dialog dialog = dialogWith(R.id.txt_msg);
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString();
+        return dialog == null ? null : text(dialog, R.id.txt_msg);
     }
 
     /** The device, saved as "Blue car" formatted 20 days ago, connected and shown on the DVR tab after its first poll. */
@@ -123,8 +119,7 @@ public class DvrTabTest {
         connected();
         click(R.id.txtFormat);
         Dialog confirm = dialogWith(R.id.btn_dPositive);
-        assertEquals("Format the SD card? All files will be erased.",
-                ((TextView) confirm.findViewById(R.id.text_alertmsg)).getText().toString());
+        assertEquals("Format the SD card? All files will be erased.", text(confirm, R.id.text_alertmsg));
         confirm.findViewById(R.id.btn_dPositive).performClick();
 
         String today = TimeUtil.getTime(System.currentTimeMillis());

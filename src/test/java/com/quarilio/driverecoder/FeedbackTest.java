@@ -9,14 +9,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.ui.feedback.FeedListDataBean;
@@ -39,14 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import me.jingbin.bymvvm.utils.CommonUtil;
 import me.jingbin.library.ByRecyclerView;
 import servicestub.WebService;
 
+import static com.quarilio.driverecoder.TestDevice.drag;
+import static com.quarilio.driverecoder.TestDevice.findText;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,9 +67,7 @@ public class FeedbackTest {
 
     @Test
     public void sendFeedbackUploadsImagesThenTheFeedback() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.vp_content)).setCurrentItem(3);
-        ShadowLooper.idleMainLooper();
+        MainActivity main = TestDevice.startApp(3);
         main.findViewById(R.id.llFeedBack).performClick();
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -128,7 +123,7 @@ public class FeedbackTest {
         service.add(token, Map.of("suggestionType", "Playback", "describe", "Entry 13"));
         list.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
-        pullDown(list);
+        drag(list, 100, 10, 100, 700, 9, 80);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1 && "Entry 13".equals(row(list).getsuggestionDtl().getDescribe()), 5));
 
         String id = row(list).getId();
@@ -159,9 +154,9 @@ public class FeedbackTest {
         ViewGroup cats = a.findViewById(R.id.fl_cate);
         assertEquals(2, cats.getChildCount());
         assertEquals("Playback", ((TextView) cats.getChildAt(1)).getText().toString());
-        assertTrue(texts(a.getWindow().getDecorView()).contains("No sound in clips"));
+        assertNotNull(findText(a.getWindow().getDecorView(), "No sound in clips"));
         assertTrue("header images from the service", waitFor(() -> service.served(img1) > 0 && service.served(img2) > 0, 5));
-        assertTrue(texts(a.getWindow().getDecorView()).contains("Team: Which firmware?"));
+        assertNotNull(findText(a.getWindow().getDecorView(), "Team: Which firmware?"));
 
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Firmware 1345");
         pick(a, a.findViewById(R.id.llFeedBack), 1);
@@ -170,7 +165,7 @@ public class FeedbackTest {
         WebService.Reply reply = service.suggestions().get(0).feedBack.get(1);
         assertEquals("Firmware 1345", reply.describe);
         assertNotNull(service.image(reply.imgs));
-        assertTrue(waitFor(() -> texts(a.getWindow().getDecorView()).contains("You: Firmware 1345"), 5));
+        assertTrue(waitFor(() -> findText(a.getWindow().getDecorView(), "You: Firmware 1345") != null, 5));
         assertEquals(a.getString(R.string.feed_back_reply_success), ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Any news?");
@@ -226,25 +221,4 @@ public class FeedbackTest {
         return (FeedListDataBean.ListBean) shadowOf(a).getNextStartedActivityForResult().intent.getSerializableExtra("data");
     }
 
-    private static void pullDown(View list) {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 60; y <= 700; y += 80) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, 100, 700, 0));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
 }

@@ -1,8 +1,6 @@
 package com.quarilio.driverecoder;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import static com.quarilio.driverecoder.LocalFilesTest.put;
+import static com.quarilio.driverecoder.TestDevice.drag;
+import static com.quarilio.driverecoder.TestDevice.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +29,7 @@ public class ImagePagerTest {
 
     @Test
     public void pagesThroughThePhotosWithTheIndicator() throws Exception {
-        MainActivity main = LocalFilesTest.startMain();
+        MainActivity main = TestDevice.startApp(0);
         String[] photos = {put("pic", "A.JPG", 2000, 3, 7, 9).getPath(), put("pic", "B.JPG", 2000, 3, 7, 10).getPath(),
                 put("pic", "C.JPG", 2000, 3, 7, 11).getPath()};
         ImagePagerActivity viewer = Robolectric.buildActivity(ImagePagerActivity.class,
@@ -51,12 +50,7 @@ public class ImagePagerTest {
     private static void swipeLeft(View view) {
         float w = view.getWidth();
         float y = view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, w * (0.9f - i * 0.1f), y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, w * 0.1f, y, 0));
+        drag(view, w * 0.9f, y, w * 0.1f, y, 8, 10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

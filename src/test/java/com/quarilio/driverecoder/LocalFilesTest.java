@@ -4,44 +4,33 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.ui.file.local.LocalFileDataBean;
 import com.quarilio.driverecoder.ui.file.local.LocalFileDataFragment;
 import com.quarilio.driverecoder.ui.file.player.VideoPlayerActivity;
 import com.quarilio.driverecoder.utils.SPUtils;
-import com.quarilio.driverecoder.utils.ToolsTT;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import me.jingbin.bymvvm.utils.CommonUtil;
-
+import static com.quarilio.driverecoder.TestDevice.findText;
+import static com.quarilio.driverecoder.TestDevice.put;
+import static com.quarilio.driverecoder.TestDevice.text;
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,79 +40,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LocalFilesTest {
 
-    /** The main screen startMain started last. */
-    static ActivityController<MainActivity> mainScreen;
     private MainActivity main;
 
+    /** The app started off the dash-cam's Wi-Fi (so no photo import runs). */
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        main = startMain();
-    }
-
-    /** The main screen and its command service, off the dash-cam's Wi-Fi (so no photo import runs). */
-    static MainActivity startMain() throws ReflectiveOperationException {
-        // FileProvider keeps the roots it has read in a static cache, but each test has its own folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        CommonUtil.setUserAgree(true);
-        TestDevice.joinWifi(false);
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.buildService(CommandService.class).create();
-        return mainScreen.get();
-    }
-
-    /** A file of the given size in the app folder's dir, last changed at the given day and hour. */
-    static File put(String dir, String name, int size, int month, int day, int hour) throws IOException {
-        File folder = new File(ToolsTT.getAppDir(), dir);
-        folder.mkdirs();
-        File file = new File(folder, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        Calendar time = Calendar.getInstance();
-        time.set(2024, month - 1, day, hour, 0, 0);
-        file.setLastModified(time.getTimeInMillis());
-        return file;
+    public void setUp() throws Exception {
+        main = TestDevice.startApp(0);
     }
 
     /** Taps "Local files" in the bottom bar and waits until page 0 has listed the folder. */
-    static void openLocalTab(MainActivity main) {
+    static void openLocalTab(MainActivity main) throws InterruptedException {
         click(findText(main.findViewById(R.id.bottom_view), "Local files"));
-        waitFor(() -> LocalFileDataFragment.mInstanceList.size() == 3
+        assertTrue(waitFor(() -> LocalFileDataFragment.mInstanceList.size() == 3
                 && LocalFileDataFragment.getInstance(0).mAdapter != null
-                && LocalFileDataFragment.getInstance(0).mAdapter.getItemCount() > 0);
-    }
-
-    /**
-     * Runs the main looper, its clock in step with real time, until the condition holds (scans and
-     * replies come from other threads), at most 5 s.
-     */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+                && LocalFileDataFragment.getInstance(0).mAdapter.getItemCount() > 0, 5));
     }
 
     /** Clicks the view or its nearest clickable parent, as a tap on it would. */
@@ -156,7 +86,7 @@ public class LocalFilesTest {
     }
 
     @Test
-    public void listsVideoAndPicGroupedByDayNewestFirst() throws IOException {
+    public void listsVideoAndPicGroupedByDayNewestFirst() throws Exception {
         put("video", "OLD.MP4", 2000, 3, 5, 10);
         put("video", "NEW.MP4", 2000, 3, 7, 9);
         put("pic", "SNAP.JPG", 2000, 3, 7, 11);
@@ -168,13 +98,13 @@ public class LocalFilesTest {
         assertEquals("SNAP.JPG", ((TextView) row(0, 1).findViewById(R.id.fileListName)).getText().toString());
 
         click(findText(main.findViewById(R.id.loc_tab), "Videos"));
-        waitFor(() -> rows(1).equals(List.of("3/7", "NEW.MP4", "3/5", "OLD.MP4")));
+        assertTrue(waitFor(() -> rows(1).equals(List.of("3/7", "NEW.MP4", "3/5", "OLD.MP4")), 5));
         click(findText(main.findViewById(R.id.loc_tab), "Photos"));
-        waitFor(() -> rows(2).equals(List.of("3/7", "SNAP.JPG")));
+        assertTrue(waitFor(() -> rows(2).equals(List.of("3/7", "SNAP.JPG")), 5));
     }
 
     @Test
-    public void selectsByLongPressDayAndAllThenDeletesAfterConfirming() throws IOException {
+    public void selectsByLongPressDayAndAllThenDeletesAfterConfirming() throws Exception {
         File old = put("video", "OLD.MP4", 2000, 3, 5, 10);
         File neu = put("video", "NEW.MP4", 2000, 3, 7, 9);
         File snap = put("pic", "SNAP.JPG", 2000, 3, 7, 11);
@@ -188,9 +118,9 @@ public class LocalFilesTest {
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btnBdel).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Delete?", ((TextView) confirm.findViewById(R.id.text_alertmsg)).getText().toString());
+        assertEquals("Delete?", text(confirm, R.id.text_alertmsg));
         confirm.findViewById(R.id.btn_dPositive).performClick();
-        waitFor(() -> rows(0).equals(List.of("3/7", "SNAP.JPG")));
+        assertTrue(waitFor(() -> rows(0).equals(List.of("3/7", "SNAP.JPG")), 5));
         assertFalse(old.exists() || neu.exists());
         assertTrue(snap.exists());
 
@@ -198,13 +128,13 @@ public class LocalFilesTest {
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btnBdel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
-        waitFor(() -> rows(0).isEmpty());
+        assertTrue(waitFor(() -> rows(0).isEmpty(), 5));
         assertFalse(snap.exists());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom).getVisibility());
     }
 
     @Test
-    public void renamesOneSelectedFileKeepingItsExtension() throws IOException {
+    public void renamesOneSelectedFileKeepingItsExtension() throws Exception {
         File clip = put("video", "CLIP.MP4", 2000, 3, 7, 9);
         put("video", "TAKEN.MP4", 2000, 3, 5, 9);
         openLocalTab(main);
@@ -235,11 +165,11 @@ public class LocalFilesTest {
         assertFalse(dialog.isShowing());
         assertFalse(clip.exists());
         assertTrue(new File(clip.getParentFile(), "my_clip-1.MP4").exists());
-        waitFor(() -> rows(0).contains("my_clip-1.MP4"));
+        assertTrue(waitFor(() -> rows(0).contains("my_clip-1.MP4"), 5));
     }
 
     @Test
-    public void sharesOneFileOrSeveralPhotosThroughTheFileProvider() throws IOException {
+    public void sharesOneFileOrSeveralPhotosThroughTheFileProvider() throws Exception {
         put("video", "CLIP.MP4", 2000, 3, 5, 9);
         put("pic", "A.JPG", 2000, 3, 7, 9);
         put("pic", "B.JPG", 2000, 3, 7, 10);
@@ -275,7 +205,7 @@ public class LocalFilesTest {
     }
 
     @Test
-    public void photoRowOpensTheViewerOnAFileProviderUri() throws IOException {
+    public void photoRowOpensTheViewerOnAFileProviderUri() throws Exception {
         put("pic", "SNAP.JPG", 2000, 3, 7, 11);
         openLocalTab(main);
 
@@ -288,7 +218,7 @@ public class LocalFilesTest {
     }
 
     @Test
-    public void videoRowPlaysAsThePlayModeSays() throws IOException {
+    public void videoRowPlaysAsThePlayModeSays() throws Exception {
         put("video", "CLIP.MP4", 2000, 3, 7, 9);
         SPUtils.putString("playfunction", "");
         openLocalTab(main);

@@ -1,7 +1,6 @@
 package com.quarilio.driverecoder;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import static com.quarilio.driverecoder.LocalFilesTest.waitFor;
+import static com.quarilio.driverecoder.TestDevice.findText;
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,18 +58,17 @@ public class PlayerDownloadTest {
     /** On the DVR tab, "Videos" lists the stand-in dash-cam's files; its first video plays in the in-app player. */
     @Before
     public void setUp() throws Exception {
-        CommandService.mFWVersionRet = 0; // as at a fresh start, so the wait below sees this device's reply
-        MainActivity main = LocalFilesTest.startMain();
+        MainActivity main = TestDevice.startApp(0);
         TestDevice.start("1345");
         SPUtils.putString("playfunction", "loc");
-        LocalFilesTest.click(LocalFilesTest.findText(main.findViewById(R.id.bottom_view), "DVR"));
-        waitFor(() -> CommandService.mFWVersionRet == 1345);
+        LocalFilesTest.click(findText(main.findViewById(R.id.bottom_view), "DVR"));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == 1345, 5));
         main.findViewById(R.id.lnFile0).performClick();
-        LocalFilesTest.mainScreen.pause();
+        TestDevice.app.pause();
         ActivityController<DvrFileActivity> files = Robolectric.buildActivity(DvrFileActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
-        waitFor(() -> DvrFileFragment.getInstance().madapter != null
-                && DvrFileFragment.getInstance().madapter.getItemCount() > 1);
+        assertTrue(waitFor(() -> DvrFileFragment.getInstance().madapter != null
+                && DvrFileFragment.getInstance().madapter.getItemCount() > 1, 5));
         playing = DvrFileFragment.getInstance().madapter.getData().get(1);
         LocalFilesTest.row((RecyclerView) DvrFileFragment.getInstance().getView().findViewById(R.id.browserList), 1)
                 .findViewById(R.id.adapterbackground).performClick();
@@ -100,7 +99,7 @@ public class PlayerDownloadTest {
     private static Dialog dialog(String text) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && LocalFilesTest.findText(shown.get(i).getWindow().getDecorView(), text) != null) {
+            if (shown.get(i).isShowing() && findText(shown.get(i).getWindow().getDecorView(), text) != null) {
                 return shown.get(i);
             }
         }
@@ -122,7 +121,7 @@ public class PlayerDownloadTest {
         dialog("The file already exists").findViewById(R.id.btn_dPositive).performClick();
         Dialog progress = dialog("Downloading…");
 
-        waitFor(() -> ShadowToast.showedToast("Downloaded"));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("Downloaded"), 5));
         assertFalse(progress.isShowing());
         try (InputStream device = new URL(DvrCommand.PLAY_HOST + playing.mName).openStream()) {
             assertArrayEquals(device.readAllBytes(), Files.readAllBytes(saved().toPath()));
@@ -153,12 +152,12 @@ public class PlayerDownloadTest {
         Thread task = new Thread(background.get(0));
         task.start();
         task.join();
-        waitFor(() -> ShadowToast.showedToast("Download cancelled"));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("Download cancelled"), 5));
         assertFalse(saved().exists());
     }
 
     @Test
-    public void downloadsAfterARecoveredPlayError() {
+    public void downloadsAfterARecoveredPlayError() throws InterruptedException {
         TestDevice.joinWifi(false);
         controller.pause().resume();
         assertEquals(View.VISIBLE, player.findViewById(R.id.rl_connect_error).getVisibility());
@@ -169,7 +168,7 @@ public class PlayerDownloadTest {
 
         freeSpace(2L << 30);
         download();
-        waitFor(() -> ShadowToast.showedToast("Downloaded"));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("Downloaded"), 5));
         assertTrue(saved().exists());
     }
 }

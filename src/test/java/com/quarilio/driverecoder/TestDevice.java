@@ -1,19 +1,25 @@
 package com.quarilio.driverecoder;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Context;
-import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.utils.CommonUtils;
+import com.quarilio.driverecoder.utils.ToolsTT;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,12 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -69,11 +76,10 @@ public final class TestDevice {
     }
 
     /**
-     * Creates the app's command service, as the system does on MainActivity's startService, with the
-     * phone off the device's Wi-Fi: its first connection check sees no device, as at an app start.
+     * Creates the app's command service, as the system does on MainActivity's startService, and runs
+     * its first connection check.
      */
     public static CommandService startService() {
-        joinWifi(false);
         CommandService service = Robolectric.buildService(CommandService.class).create().get();
         shadowOf(Looper.getMainLooper()).idle();
         return service;
@@ -94,26 +100,6 @@ public final class TestDevice {
         return false;
     }
 
-    /** Changes a setting on the device through its own interface, as another phone would. */
-    public static void set(String property, String value) throws IOException {
-        URL url = new URL("http://" + DvrCommand.DVR_ADDRESS + "/cgi-bin/Config.cgi?action=set&property="
-                + property + "&value=" + URLEncoder.encode(value, "UTF-8"));
-        try (InputStream in = url.openStream()) {
-            if (!new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("OK")) {
-                throw new IOException("device refused " + property + "=" + value);
-            }
-        }
-    }
-
-    /** Creates the services the app asked to start (the host leaves that to the caller). */
-    public static void startServices() throws ClassNotFoundException {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
-                    .create().startCommand(0, 1);
-        }
-    }
-
     /**
      * Starts the app, consent given, as a new process would (the app's statics as at a start):
      * MainActivity and its command service; after a second on the first tab, shows the given tab.
@@ -124,9 +110,15 @@ public final class TestDevice {
         CommonUtils.setCurTab(0);
         CommonUtils.setPageCount(0);
         CommonUtils.setNeedFirstFormat(true);
+        CommonUtils.setTimeUpdate(false);
         CommandService.mRecordStatus = "";
+        CommandService.mFWVersionRet = 0;
+        // FileProvider keeps the roots it has read in a static cache, but each test has its own folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         app = Robolectric.buildActivity(MainActivity.class).setup();
-        startServices();
+        startService();
         waitFor(() -> false, 1);
         ((ViewPager) app.get().findViewById(R.id.vp_content)).setCurrentItem(tab);
         ShadowLooper.idleMainLooper();
@@ -164,5 +156,59 @@ public final class TestDevice {
             }
         }
         return found;
+    }
+
+    /** The text the app's main screen shows in the given view. */
+    public static String text(int id) {
+        return text(app.get(), id);
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The first text view in the tree that shows the text, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A one-finger drag over the view: down, the given number of even moves stepMs apart, up. */
+    public static void drag(View view, float x1, float y1, float x2, float y2, int moves, long stepMs) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= moves; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * stepMs, MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * i / moves, y1 + (y2 - y1) * i / moves, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + (moves + 1) * stepMs, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    /** A file of the given size in the app folder's dir, last changed at the given day and hour. */
+    public static File put(String dir, String name, int size, int month, int day, int hour) throws IOException {
+        File folder = new File(ToolsTT.getAppDir(), dir);
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        Calendar time = Calendar.getInstance();
+        time.set(2024, month - 1, day, hour, 0, 0);
+        file.setLastModified(time.getTimeInMillis());
+        return file;
     }
 }

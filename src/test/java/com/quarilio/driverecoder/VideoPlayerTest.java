@@ -6,13 +6,10 @@ import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.ui.file.player.VideoPlayerActivity;
@@ -32,8 +29,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import static com.quarilio.driverecoder.LocalFilesTest.put;
 import static com.quarilio.driverecoder.LocalFilesTest.row;
+import static com.quarilio.driverecoder.TestDevice.drag;
+import static com.quarilio.driverecoder.TestDevice.put;
+import static com.quarilio.driverecoder.TestDevice.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +48,7 @@ public class VideoPlayerTest {
     /** Three one-minute videos in video/ (rows: 3/7, A, B, 3/5, C); B plays in the in-app player. */
     @Before
     public void setUp() throws Exception {
-        main = LocalFilesTest.startMain();
+        main = TestDevice.startApp(0);
         video("A.MP4", 7, 10);
         video("B.MP4", 7, 9);
         video("C.MP4", 5, 9);
@@ -67,10 +66,6 @@ public class VideoPlayerTest {
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
     }
 
-    private String text(int id) {
-        return ((TextView) player.findViewById(id)).getText().toString();
-    }
-
     private int playPauseIcon() {
         return shadowOf(((ImageButton) player.findViewById(R.id.player_overlay_play)).getDrawable()).getCreatedFromResId();
     }
@@ -81,34 +76,34 @@ public class VideoPlayerTest {
 
     @Test
     public void playsPausesAndMovesThroughTheLocalList() {
-        assertEquals("B.MP4", text(R.id.player_overlay_title));
-        assertEquals("01:00", text(R.id.player_overlay_length));
+        assertEquals("B.MP4", text(player, R.id.player_overlay_title));
+        assertEquals("01:00", text(player, R.id.player_overlay_length));
         assertEquals(R.drawable.player_pause, playPauseIcon());
         idle(3);
-        assertEquals("00:03", text(R.id.player_overlay_time));
+        assertEquals("00:03", text(player, R.id.player_overlay_time));
 
         player.findViewById(R.id.player_overlay_play).performClick();
         idle(2);
         assertEquals(R.drawable.player_play, playPauseIcon());
-        assertEquals("00:03", text(R.id.player_overlay_time));
+        assertEquals("00:03", text(player, R.id.player_overlay_time));
         player.findViewById(R.id.player_overlay_play).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.player_pause, playPauseIcon());
 
         player.findViewById(R.id.player_overlay_forward).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("C.MP4", text(R.id.player_overlay_title));
+        assertEquals("C.MP4", text(player, R.id.player_overlay_title));
         player.findViewById(R.id.player_overlay_forward).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("A.MP4", text(R.id.player_overlay_title));
+        assertEquals("A.MP4", text(player, R.id.player_overlay_title));
         player.findViewById(R.id.player_overlay_backward).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("C.MP4", text(R.id.player_overlay_title));
+        assertEquals("C.MP4", text(player, R.id.player_overlay_title));
 
         idle(61);
         assertEquals(View.VISIBLE, player.findViewById(R.id.ll_viedo_next).getVisibility());
         idle(5);
-        assertEquals("A.MP4", text(R.id.player_overlay_title));
+        assertEquals("A.MP4", text(player, R.id.player_overlay_title));
         assertEquals(View.GONE, player.findViewById(R.id.ll_viedo_next).getVisibility());
     }
 
@@ -120,43 +115,34 @@ public class VideoPlayerTest {
         seek.onStartTrackingTouch(bar);
         seek.onProgressChanged(bar, 20000, true);
         assertEquals(View.VISIBLE, info.getVisibility());
-        assertEquals("00:20", text(R.id.player_overlay_info));
+        assertEquals("00:20", text(player, R.id.player_overlay_info));
         seek.onStopTrackingTouch(bar);
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, info.getVisibility());
-        assertEquals("00:20", text(R.id.player_overlay_time));
+        assertEquals("00:20", text(player, R.id.player_overlay_time));
 
         View gestures = player.findViewById(R.id.ly_VG);
         int w = gestures.getWidth();
         int h = gestures.getHeight();
-        drag(gestures, w / 4f, h / 2f, w / 4f + w / 10f, h / 2f);
+        drag(gestures, w / 4f, h / 2f, w / 4f + w / 10f, h / 2f, 2, 20);
         assertEquals(View.VISIBLE, info.getVisibility());
-        assertTrue(text(R.id.player_overlay_info), text(R.id.player_overlay_info).startsWith("+00:10 (00:30)"));
+        assertTrue(text(player, R.id.player_overlay_info), text(player, R.id.player_overlay_info).startsWith("+00:10 (00:30)"));
         idle(1);
         assertEquals(View.INVISIBLE, info.getVisibility());
 
         AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 2, 0);
-        drag(gestures, w * 3 / 4f, h * 3 / 4f, w * 3 / 4f, h / 4f);
+        drag(gestures, w * 3 / 4f, h * 3 / 4f, w * 3 / 4f, h / 4f, 2, 20);
         assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 2);
         float brightness = player.getWindow().getAttributes().screenBrightness;
-        drag(gestures, w / 4f, h * 3 / 4f, w / 4f, h / 2f);
+        drag(gestures, w / 4f, h * 3 / 4f, w / 4f, h / 2f, 2, 20);
         assertNotEquals(brightness, player.getWindow().getAttributes().screenBrightness, 0.01f);
 
         player.findViewById(R.id.player_lock).performClick();
         assertEquals(View.INVISIBLE, player.findViewById(R.id.player_overlay_header).getVisibility());
         int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
-        drag(gestures, w * 3 / 4f, h * 3 / 4f, w * 3 / 4f, h / 4f);
+        drag(gestures, w * 3 / 4f, h * 3 / 4f, w * 3 / 4f, h / 4f, 2, 20);
         assertEquals(volume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-    }
-
-    /** A one-finger drag over the view. */
-    private static void drag(View view, float x1, float y1, float x2, float y2) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x2, y2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     @Test

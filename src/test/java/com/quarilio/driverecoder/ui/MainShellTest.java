@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.TestDevice;
 import com.quarilio.driverecoder.receiver.NetStateChangeReceiver;
-import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.bbs.home.recommend.RecommendFragment;
 import com.quarilio.driverecoder.ui.dvr.DvrFragment;
 import com.quarilio.driverecoder.ui.dvr.DvrSourceActivity;
@@ -73,8 +72,7 @@ public class MainShellTest {
         TestDevice.joinWifi(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
-        Robolectric.buildService(CommandService.class, shadowOf(controller.get()).getNextStartedService()).create();
-        ShadowLooper.idleMainLooper();
+        TestDevice.startService();
         return controller.get();
     }
 
@@ -203,10 +201,7 @@ public class MainShellTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0);
         bar.getChildAt(2).performClick();
         View edit = main.findViewById(R.id.btnEdittt);
-        for (int i = 0; i < 50 && !edit.isClickable(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        assertTrue(TestDevice.waitFor(edit::isClickable, 5));
         edit.performClick();
         assertTrue(LocalFileFragment.getInstance().getEditMode());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
@@ -238,10 +233,7 @@ public class MainShellTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
         DownloadProgressDialog progress = (DownloadProgressDialog) ShadowDialog.getLatestDialog();
         String done = main.getString(R.string.data_move_result_done);
-        for (int i = 0; i < 50 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        TestDevice.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(done, ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isShowing());
         assertEquals(100, progress.getProgress());

@@ -33,10 +33,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import static com.quarilio.driverecoder.TestDevice.text;
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static com.quarilio.driverecoder.ui.dvr.LiveViewTest.field;
 import static com.quarilio.driverecoder.ui.dvr.LiveViewTest.openDvrTab;
-import static com.quarilio.driverecoder.ui.dvr.LiveViewTest.startApp;
-import static com.quarilio.driverecoder.ui.dvr.LiveViewTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,21 +61,22 @@ public class GuideTest {
         ViewPager pager = guide.findViewById(R.id.viewpager);
         TextView title = guide.findViewById(R.id.tv_title);
         assertEquals(3, pager.getAdapter().getCount());
-        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_518)));
+        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_518), 20));
 
         pager.setCurrentItem(1);
         pager.setCurrentItem(2);
         assertEquals(guide.getString(R.string.dvr_reset_password), title.getText().toString());
-        assertTrue(waitFor(() -> shows(page(guide, 2), R.drawable.reset_password_518)));
+        assertTrue(waitFor(() -> shows(page(guide, 2), R.drawable.reset_password_518), 20));
 
         guide.findViewById(R.id.ll_simple).performClick();
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_526)));
+        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_526), 20));
     }
 
     @Test
     public void networkLostBannerOpensTheConnectGuide() throws Exception {
-        MainActivity main = startApp().get();
+        MainActivity main = TestDevice.startApp(0);
+        LiveViewTest.track(TestDevice.app);
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         new NetStateChangeReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -97,13 +98,13 @@ public class GuideTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_gif_hotspot_open).performClick();
         Activity gif = open(shadowOf(main.get()).getNextStartedActivity());
         ImageView image = gif.findViewById(R.id.img_gif);
-        assertEquals(gif.getString(R.string.dvr_open_hotspot), ((TextView) gif.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(gif.getString(R.string.dvr_open_hotspot), text(gif, R.id.tv_title));
         assertTrue(gif.findViewById(R.id.ll_high).isSelected());
-        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_528)));
+        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_528), 20));
 
         gif.findViewById(R.id.ll_screen).performClick();
         assertTrue(gif.findViewById(R.id.ll_screen).isSelected());
-        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_533)));
+        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_533), 20));
     }
 
     @Test
@@ -115,7 +116,7 @@ public class GuideTest {
         Intent next = shadowOf(faq).getNextStartedActivity();
         assertEquals(ShowGifActivity.class.getName(), next.getComponent().getClassName());
         Activity gif = open(next);
-        assertEquals(gif.getString(R.string.dvr_reset_password), ((TextView) gif.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(gif.getString(R.string.dvr_reset_password), text(gif, R.id.tv_title));
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {

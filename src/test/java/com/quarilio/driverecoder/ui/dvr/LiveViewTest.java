@@ -14,31 +14,24 @@ import com.quarilio.driverecoder.TestDevice;
 import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.MainActivity;
-import com.quarilio.driverecoder.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import me.jingbin.bymvvm.utils.CommonUtil;
 
 import org.videolan.libvlc.MediaPlayer;
 
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,49 +55,49 @@ public class LiveViewTest {
     @Test
     public void liveViewReadsTheDeviceSyncsItsClockAndPlaysItsStream() throws Exception {
         ActivityController<MainActivity> main = openDvrTab("1345");
-        device("action=set&property=TimeSettings&value=2020$01$02$03$04$05$");
-        device("action=setcamid&property=Camera.Preview.Source.1.Camid&value=rear");
+        assertTrue(TestDevice.device.press("TimeSettings", "2020$01$02$03$04$05$"));
+        assertTrue(TestDevice.device.press("Camera.Preview.Source.1.Camid", "rear"));
         RealTimeActivity live = openLiveView(main);
         TextView cam = live.findViewById(R.id.txtCam);
         assertTrue(waitFor(() -> cam.getVisibility() == View.VISIBLE
-                && cam.getText().toString().equals(live.getString(R.string.dvr_cam_rear))));
+                && cam.getText().toString().equals(live.getString(R.string.dvr_cam_rear)), 20));
         assertTrue(TestDevice.device.setting("Camera.Preview.MJPEG.TimeStamp")
                 .startsWith(new SimpleDateFormat("yyyy$MM$dd$").format(new Date())));
         assertEquals("rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4", field(null, "mMediaUrl"));
-        assertTrue(waitFor(() -> playing(live)));
+        assertTrue(waitFor(() -> playing(live), 20));
 
         TextView clock = live.findViewById(R.id.TimeStampLabelf);
         String shown = clock.getText().toString();
-        assertTrue(waitFor(() -> !clock.getText().toString().equals(shown)));
+        assertTrue(waitFor(() -> !clock.getText().toString().equals(shown), 20));
         // The recorder starts recording by its own button; the 3-s poll shows it.
-        device("action=set&property=Video&value=record");
-        assertTrue(waitFor(() -> live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE));
+        assertTrue(TestDevice.device.press("Video", "record"));
+        assertTrue(waitFor(() -> live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE, 20));
     }
 
     @Test
     public void liveViewButtonsDriveTheDevice() throws Exception {
         RealTimeActivity live = openLiveView(openDvrTab("1345"));
-        assertTrue(waitFor(() -> playing(live) && CommandService.mCameraID == 1));
+        assertTrue(waitFor(() -> playing(live) && CommandService.mCameraID == 1, 20));
 
         click(live.findViewById(R.id.icnfVideo));
         assertTrue(waitFor(() -> TestDevice.device.isRecording()
-                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE));
+                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE, 20));
 
         int files = TestDevice.device.files("Normal").size();
         click(live.findViewById(R.id.icnfPic));
-        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1));
+        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1, 20));
 
         click(live.findViewById(R.id.btnfMute));
         TextView mute = live.findViewById(R.id.txtMute);
         assertTrue(waitFor(() -> "without".equals(TestDevice.device.setting("SoundRecord"))
-                && mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_mutes))));
+                && mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_mutes)), 20));
 
         click(live.findViewById(R.id.btnfCamSource));
         assertFalse(playing(live));
         TextView cam = live.findViewById(R.id.txtCam);
         assertTrue(waitFor(() -> "rear".equals(TestDevice.device.setting("Camera.Preview.Source.1.Camid"))
                 && cam.getText().toString().equals(live.getString(R.string.dvr_cam_rear))
-                && playing(live)));
+                && playing(live), 20));
 
         live.findViewById(R.id.imBack).performClick();
         assertTrue(live.isFinishing());
@@ -113,29 +106,29 @@ public class LiveViewTest {
     @Test
     public void lostWifiStopsThePollAndShowsTheConnectError() throws Exception {
         ActivityController<MainActivity> main = openDvrTab("1345");
-        device("action=set&property=Video&value=record");
+        assertTrue(TestDevice.device.press("Video", "record"));
         RealTimeActivity live = openLiveView(main);
         TextView mute = live.findViewById(R.id.txtMute);
-        assertTrue(waitFor(() -> mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_sounds))));
+        assertTrue(waitFor(() -> mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_sounds)), 20));
         TestDevice.joinWifi(false);
         assertTrue(waitFor(() -> mute.getText().toString().equals(live.getString(R.string.dvr_record_status_stop))
                 && live.findViewById(R.id.txtCam).getVisibility() == View.GONE
-                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.GONE));
+                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.GONE, 20));
     }
 
     @Test
     public void oldFirmwarePlaysMjpegAndMutesThroughMotionDetection() throws Exception {
         RealTimeActivity live = openLiveView(openDvrTab("1150"));
-        assertTrue(waitFor(() -> playing(live)));
+        assertTrue(waitFor(() -> playing(live), 20));
         assertEquals("http://" + DvrCommand.DVR_ADDRESS + "/cgi-bin/liveMJPEG", field(null, "mMediaUrl"));
         click(live.findViewById(R.id.btnfMute));
-        assertTrue(waitFor(() -> "without".equals(TestDevice.device.setting("MTD"))));
+        assertTrue(waitFor(() -> "without".equals(TestDevice.device.setting("MTD")), 20));
     }
 
     @Test
     public void firmware533PlaysOnceTheAppStateIsOn() throws Exception {
         RealTimeActivity live = openLiveView(openDvrTab("6750"));
-        assertTrue(waitFor(() -> playing(live)));
+        assertTrue(waitFor(() -> playing(live), 20));
         assertEquals("ON", TestDevice.device.setting("Appstate"));
         assertEquals("rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4", field(null, "mMediaUrl"));
     }
@@ -144,45 +137,35 @@ public class LiveViewTest {
     public void hiddenPreviewMustShowVideoBeforeSnapAndRecord() throws Exception {
         ActivityController<MainActivity> main = openDvrTab("1260");
         DvrFragment tab = DvrFragment.getInstance();
-        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish")));
+        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish"), 20));
         // Back in the app, the preview starts anew; a tap before its video output takes no photo.
         main.pause().resume();
         int files = TestDevice.device.files("Normal").size();
         click(main.get().findViewById(R.id.lnSnap));
-        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish")));
+        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish"), 20));
         assertEquals(files, TestDevice.device.files("Normal").size());
 
         click(main.get().findViewById(R.id.lnSnap));
-        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1));
+        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1, 20));
         click(main.get().findViewById(R.id.lnRecord));
-        assertTrue(waitFor(() -> TestDevice.device.isRecording()));
+        assertTrue(waitFor(() -> TestDevice.device.isRecording(), 20));
     }
 
     /**
      * The stand-in device with the given firmware on the phone's Wi-Fi, the app started by a user
-     * who agreed, its command service started as the system does, and the DVR tab shown.
+     * who agreed, and the DVR tab shown.
      */
     static ActivityController<MainActivity> openDvrTab(String firmware) throws Exception {
         TestDevice.start(firmware);
-        ActivityController<MainActivity> main = startApp();
-        Robolectric.buildService(CommandService.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        TestDevice.startApp(0);
+        ActivityController<MainActivity> main = track(TestDevice.app);
         // The app first reads the device's Wi-Fi name and its settings (21, then 24); the tab after.
-        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware)));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), 20));
         ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(1);
         TextView version = main.get().findViewById(R.id.txtVersion);
-        assertTrue(waitFor(() -> version.getText().toString().equals(firmware)));
-        waitFor(() -> false, 1000);
+        assertTrue(waitFor(() -> version.getText().toString().equals(firmware), 20));
+        waitFor(() -> false, 1);
         return main;
-    }
-
-    /** Starts MainActivity, consent given, with the app's statics as at a fresh start. */
-    static ActivityController<MainActivity> startApp() {
-        CommonUtil.setUserAgree(true);
-        CommonUtils.setTimeUpdate(false);
-        CommonUtils.setCurTab(0);
-        CommandService.mFWVersionRet = 0;
-        return track(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
     static <T extends ActivityController<?>> T track(T screen) {
@@ -219,26 +202,6 @@ public class LiveViewTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         button.performClick();
-    }
-
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        return waitFor(condition, 20000);
-    }
-
-    /** Runs the main looper until the condition holds, for at most the given time. */
-    static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 20) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return condition.getAsBoolean();
-    }
-
-    /** A command sent to the device by its own buttons, not by the app. */
-    static void device(String query) throws Exception {
-        try (InputStream in = new URL("http://" + DvrCommand.DVR_ADDRESS + "/cgi-bin/Config.cgi?" + query).openStream()) {
-            in.readAllBytes();
-        }
     }
 
     /** Whether the screen's player (LibVLC stand-in) is playing. */

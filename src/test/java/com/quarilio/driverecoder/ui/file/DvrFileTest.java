@@ -33,7 +33,6 @@ import com.quarilio.driverecoder.utils.SPUtils;
 import com.quarilio.driverecoder.utils.ToolsTT;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,11 +53,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import me.jingbin.bymvvm.utils.CommonUtil;
-
+import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,12 +68,6 @@ public class DvrFileTest {
     private DvrFileActivity files;
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void setUp() {
-        CommonUtil.setUserAgree(true);
-        CommandService.mFWVersionRet = 0;
-    }
-
     @After
     public void tearDown() {
         if (main == null) return;
@@ -88,19 +77,15 @@ public class DvrFileTest {
         main.destroy();
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        assertTrue(TestDevice.waitFor(done, 7));
-    }
-
     /** The app started on a new stand-in of this firmware, connected, then on the given tab. */
     private void app(String firmware, int tab) throws Exception {
         TestDevice.start(firmware);
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.buildService(CommandService.class).create();
-        until(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware));
+        TestDevice.startApp(0);
+        main = TestDevice.app;
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), 7));
         CommandService.mFWVersionRet = 0;
         ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(tab);
-        until(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), 7));
     }
 
     /** Taps a file button of the DVR tab and waits for the page's first list. */
@@ -109,7 +94,7 @@ public class DvrFileTest {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         main.pause().stop();
         files = Robolectric.buildActivity(DvrFileActivity.class, next).setup().get();
-        until(() -> rows().size() > 0);
+        assertTrue(waitFor(() -> rows().size() > 0, 7));
     }
 
     private void openFiles(String firmware, int button) throws Exception {
@@ -148,7 +133,7 @@ public class DvrFileTest {
     }
 
     private static View row(int position) throws InterruptedException {
-        until(() -> list().findViewHolderForAdapterPosition(position) != null);
+        assertTrue(waitFor(() -> list().findViewHolderForAdapterPosition(position) != null, 7));
         return list().findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -162,10 +147,6 @@ public class DvrFileTest {
         }
     }
 
-    private static void command(String query) throws Exception {
-        new URL(DvrCommand.COMMAND_HOST + "note.asp?" + query).openStream().close();
-    }
-
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -174,27 +155,27 @@ public class DvrFileTest {
     public void browse() throws Exception {
         app("1345", 1);
         for (int i = 0; i < 40; i++) {
-            command("action=set&property=Video&value=record");
-            command("action=set&property=Video&value=record");
+            assertTrue(TestDevice.device.press("Video", "record"));
+            assertTrue(TestDevice.device.press("Video", "record"));
         }
         openFiles(R.id.lnFile2);
         assertEquals("Manual", CommandService.mDirectory);
         assertEquals(deviceFiles("Manual"), names());
 
         files.findViewById(R.id.labelFilefront).performClick();
-        until(() -> names().equals(deviceFiles("Rear/Manual")));
+        assertTrue(waitFor(() -> names().equals(deviceFiles("Rear/Manual")), 7));
         files.findViewById(R.id.labelFilerear).performClick();
-        until(() -> names().equals(deviceFiles("Manual")));
+        assertTrue(waitFor(() -> names().equals(deviceFiles("Manual")), 7));
 
         TabLayout tabs = files.findViewById(R.id.dvrTab);
         assertEquals(4, tabs.getTabCount());
         tabs.getTabAt(0).view.performClick();
         List<String> all = deviceFiles("Normal");
-        until(() -> names().equals(all.subList(0, 20)));
+        assertTrue(waitFor(() -> names().equals(all.subList(0, 20)), 7));
         list().scrollBy(0, 100000);
-        until(() -> names().equals(all.subList(0, 40)));
+        assertTrue(waitFor(() -> names().equals(all.subList(0, 40)), 7));
         list().scrollBy(0, 100000);
-        until(() -> names().equals(all));
+        assertTrue(waitFor(() -> names().equals(all), 7));
         List<String> days = new ArrayList<>();
         for (DvrFileDataBean.DvrDataBean row : rows()) {
             if (row.mParent) days.add(row.mTime.substring(0, 10));
@@ -207,7 +188,7 @@ public class DvrFileTest {
     public void browseNotConnected() throws Exception {
         openFiles("1345", R.id.lnFile0);
         TestDevice.joinWifi(false);
-        until(() -> !screen().getConnected());
+        assertTrue(waitFor(() -> !screen().getConnected(), 7));
         int[] guides = {R.id.btn_gif_hotspot_open, R.id.btn_gif_connect_hotspot, R.id.btn_gif_reset_password};
         String[] types = {"open_hotspot", "connect_hotspot", "reset_password"};
         for (int i = 0; i < 3; i++) {
@@ -217,12 +198,12 @@ public class DvrFileTest {
             assertEquals(types[i], guide.getStringExtra("type"));
         }
         files.findViewById(R.id.btnWifi).performClick();
-        until(() -> text(R.string.dvr_connect_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> text(R.string.dvr_connect_error).equals(ShadowToast.getTextOfLatestToast()), 7));
         assertFalse(screen().getConnected());
 
         TestDevice.joinWifi(true);
         files.findViewById(R.id.btnWifi).performClick();
-        until(() -> screen().getConnected() && names().equals(deviceFiles("Normal")));
+        assertTrue(waitFor(() -> screen().getConnected() && names().equals(deviceFiles("Normal")), 7));
     }
 
     @Test
@@ -265,7 +246,7 @@ public class DvrFileTest {
         files.findViewById(R.id.btnFload).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertEquals("1/2", ((TextView) progress.findViewById(R.id.fileCount)).getText().toString());
-        until(() -> text(R.string.message_command_download_completed).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> text(R.string.message_command_download_completed).equals(ShadowToast.getTextOfLatestToast()), 7));
         assertEquals("2/2", ((TextView) progress.findViewById(R.id.fileCount)).getText().toString());
         assertEquals("100%", ((TextView) progress.findViewById(R.id.fileProgress)).getText().toString());
         assertFalse(progress.isShowing());
@@ -286,7 +267,7 @@ public class DvrFileTest {
             Thread.sleep(500);
             ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         }
-        until(() -> text(R.string.message_command_download_cancel).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> text(R.string.message_command_download_cancel).equals(ShadowToast.getTextOfLatestToast()), 7));
         assertFalse(new File(ToolsTT.getAppDir(), "video/" + first).exists());
         assertFalse(screen().getEditmode());
     }
@@ -296,9 +277,10 @@ public class DvrFileTest {
         openFiles("1345", R.id.lnFile0);
         row(1).findViewById(R.id.adapterbackground).performLongClick();
         DvrFileDataBean.DvrDataBean gone = DvrFileFragment.getInstance().getViewModel().getSelData().get(0);
-        command("action=del&property=" + gone.mName.replace('/', '$'));
+        // Deleted by another phone.
+        new URL(DvrCommand.COMMAND_HOST + "note.asp?action=del&property=" + gone.mName.replace('/', '$')).openStream().close();
         files.findViewById(R.id.btnFload).performClick();
-        until(() -> ShadowToast.showedToast(gone.mRName + text(R.string.message_command_download_failed)));
+        assertTrue(waitFor(() -> ShadowToast.showedToast(gone.mRName + text(R.string.message_command_download_failed)), 7));
         assertFalse(new File(ToolsTT.getAppDir(), "video/" + gone.mRName).exists());
     }
 
@@ -309,7 +291,7 @@ public class DvrFileTest {
         row(0).findViewById(R.id.rlDateCheck).performClick();
         files.findViewById(R.id.btnFdel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
-        until(() -> names().size() == 1);
+        assertTrue(waitFor(() -> names().size() == 1, 7));
         assertEquals(before.subList(2, 3), names());
         assertEquals(before.subList(2, 3), deviceFiles("DCIM"));
     }
@@ -326,7 +308,7 @@ public class DvrFileTest {
         assertArrayEquals(new String[]{DvrCommand.PLAY_HOST + photo}, next.getStringArrayExtra("image_urls"));
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, next).setup().get();
         ViewGroup pages = pager.findViewById(R.id.pager);
-        until(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null);
+        assertTrue(waitFor(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null, 7));
         Drawable image = ((ImageView) pages.getChildAt(0)).getDrawable();
         assertEquals(320, image.getIntrinsicWidth());
     }
@@ -369,12 +351,12 @@ public class DvrFileTest {
         }
         assertEquals(4, photos.size());
         List<String> shown = new ArrayList<>();
-        until(() -> {
+        assertTrue(waitFor(() -> {
             Dialog wait = ShadowDialog.getLatestDialog();
             String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
             if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
             return !wait.isShowing() && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
-        });
+        }, 7));
         String counter = text(R.string.dvr_update_image) + "4:";
         assertEquals(Arrays.asList(text(R.string.dvr_search_image), counter + 1, counter + 2, counter + 3), shown);
         Set<String> listed = new HashSet<>();

@@ -3,9 +3,8 @@ package com.quarilio.driverecoder.ui.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.quarilio.driverecoder.R;
+import com.quarilio.driverecoder.TestDevice;
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.ui.feedback.FeedbackActivity;
 import com.quarilio.driverecoder.ui.mine.mydvrinfo.DVRListBean;
@@ -16,17 +15,13 @@ import com.quarilio.driverecoder.ui.user.FaqActivity;
 import com.quarilio.driverecoder.ui.user.SettingActivity;
 import com.quarilio.driverecoder.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import me.jingbin.bymvvm.utils.CommonUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,17 +32,6 @@ public class MineTabTest {
 
     private MainActivity main;
 
-    @Before
-    public void setUp() {
-        CommonUtil.setUserAgree(true);
-    }
-
-    private void startOnTab(int tab) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.vp_content)).setCurrentItem(tab);
-        ShadowLooper.idleMainLooper();
-    }
-
     private String clickOpens(int id) {
         main.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -55,14 +39,14 @@ public class MineTabTest {
     }
 
     @Test
-    public void recommendHelpAndFaqShortcutsOpenTheirScreens() {
-        startOnTab(0);
+    public void recommendHelpAndFaqShortcutsOpenTheirScreens() throws Exception {
+        main = TestDevice.startApp(0);
         assertEquals(AssistActivity.class.getName(), clickOpens(R.id.ib_user_help));
         assertEquals(FaqActivity.class.getName(), clickOpens(R.id.ib_faq));
     }
 
     @Test
-    public void mineShowsTheSavedRecordersCountAndOpensEachRow() {
+    public void mineShowsTheSavedRecordersCountAndOpensEachRow() throws Exception {
         List<DVRListBean.ListBean> saved = new ArrayList<>();
         for (String ssid : new String[]{"DVR-A", "DVR-B"}) {
             DVRListBean.ListBean bean = new DVRListBean.ListBean();
@@ -71,7 +55,7 @@ public class MineTabTest {
             saved.add(bean);
         }
         SPUtils.putDVRListBeanValue("RecorderInfo", saved);
-        startOnTab(3);
+        main = TestDevice.startApp(3);
         TextView count = (TextView) ((android.view.ViewGroup) main.findViewById(R.id.llMyDvr)).getChildAt(2);
         assertEquals("2", count.getText().toString());
         assertEquals(View.VISIBLE, count.getVisibility());

@@ -2,7 +2,6 @@ package com.quarilio.driverecoder.ui.setting;
 
 import android.content.Intent;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.TestDevice;
@@ -16,6 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import me.jingbin.bymvvm.utils.CommonUtil;
 
+import static com.quarilio.driverecoder.TestDevice.text;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static com.quarilio.driverecoder.ui.setting.DvrSettingTest.latestDialogText;
 import static com.quarilio.driverecoder.ui.setting.DvrSettingTest.rows;
@@ -41,7 +41,7 @@ public class DvrSettingItemTest {
         TestDevice.start(firmware);
         settings = Robolectric.buildActivity(DvrSettingActivity.class).setup();
         DvrSettingActivity screen = settings.get();
-        assertTrue(waitFor(() -> firmware.equals(((TextView) screen.findViewById(R.id.FWVersionNum)).getText().toString())));
+        assertTrue(waitFor(() -> firmware.equals(text(screen, R.id.FWVersionNum))));
         DvrSettingTest.click(screen, list, row);
         Intent next = shadowOf(screen).getNextStartedActivity();
         settings.pause();

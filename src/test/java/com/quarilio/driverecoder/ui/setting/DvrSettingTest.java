@@ -32,8 +32,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import dvrstub.DvrDevice;
 import me.jingbin.bymvvm.utils.CommonUtil;
 
+import static com.quarilio.driverecoder.TestDevice.text;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +54,7 @@ public class DvrSettingTest {
     /** Opens the settings screen and waits until it shows the device's settings (24). */
     static DvrSettingActivity open(Intent intent) throws Exception {
         DvrSettingActivity screen = Robolectric.buildActivity(DvrSettingActivity.class, intent).setup().get();
-        assertTrue(waitFor(() -> ((TextView) screen.findViewById(R.id.FWVersionNum)).getText().toString()
+        assertTrue(waitFor(() -> text(screen, R.id.FWVersionNum)
                 .equals(TestDevice.device.setting("FWversion"))));
         return screen;
     }
@@ -76,13 +78,13 @@ public class DvrSettingTest {
 
     @Test
     public void moreOnTheDvrTabShowsTheDevicesSettings() throws Exception {
-        TestDevice.start("1345");
-        TestDevice.set("Camera.Menu.AWB", "Cloudy");
-        TestDevice.set("Camera.Menu.EV", "EVP100");
-        TestDevice.set("Camera.Menu.HDMIOutput", "480p");
-        TestDevice.set("Camera.Menu.SoundRecord", "without");
-        TestDevice.set("Camera.Menu.EmerGsenValue", "MID");
-        TestDevice.set("Camera.Menu.StopandGo", "OFF");
+        DvrDevice device = TestDevice.start("1345");
+        assertTrue(device.press("Camera.Menu.AWB", "Cloudy"));
+        assertTrue(device.press("Camera.Menu.EV", "EVP100"));
+        assertTrue(device.press("Camera.Menu.HDMIOutput", "480p"));
+        assertTrue(device.press("Camera.Menu.SoundRecord", "without"));
+        assertTrue(device.press("Camera.Menu.EmerGsenValue", "MID"));
+        assertTrue(device.press("Camera.Menu.StopandGo", "OFF"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(1);
         shadowOf(main.get().getMainLooper()).idle();
@@ -129,13 +131,12 @@ public class DvrSettingTest {
         TestDevice.joinWifi(true);
         screen.findViewById(R.id.btnWifi).performClick();
         assertTrue(waitFor(() -> screen.findViewById(R.id.rldisable).getVisibility() == View.GONE));
-        assertEquals("1345", ((TextView) screen.findViewById(R.id.FWVersionNum)).getText().toString());
+        assertEquals("1345", text(screen, R.id.FWVersionNum));
     }
 
     @Test
     public void syncTimeSetsTheDevicesClockToThePhonesTime() throws Exception {
-        TestDevice.start("1345");
-        TestDevice.set("TimeSettings", "2020$01$02$03$04$05$");
+        assertTrue(TestDevice.start("1345").press("TimeSettings", "2020$01$02$03$04$05$"));
         DvrSettingActivity screen = open(new Intent());
         click(screen, R.id.setting_list, 4);
         assertTrue(waitFor(() -> "Done".equals(latestDialogText())));

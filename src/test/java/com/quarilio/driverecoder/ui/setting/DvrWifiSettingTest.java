@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.TestDevice;
@@ -25,6 +24,7 @@ import java.util.List;
 
 import me.jingbin.bymvvm.utils.CommonUtil;
 
+import static com.quarilio.driverecoder.TestDevice.text;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,17 +45,13 @@ public class DvrWifiSettingTest {
         DvrSettingActivity screen = DvrSettingTest.open(new Intent());
         DvrSettingTest.click(screen, R.id.setting_list2, 1);
         item = Robolectric.buildActivity(DvrSettingItemActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        assertTrue(waitFor(() -> text(R.id.edit_psw).equals("12345678")));
-        assertEquals("DVR-STUB-1345", text(R.id.edit_ssid));
-    }
-
-    private String text(int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
+        assertTrue(waitFor(() -> text(item, R.id.edit_psw).equals("12345678")));
+        assertEquals("DVR-STUB-1345", text(item, R.id.edit_ssid));
     }
 
     private String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.text_alertmsg)).getText().toString() : "";
+        return dialog != null && dialog.isShowing() ? text(dialog, R.id.text_alertmsg) : "";
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import dvrstub.DvrDevice;
 import me.jingbin.bymvvm.utils.CommonUtil;
 
 import static com.quarilio.driverecoder.TestDevice.waitFor;
@@ -34,9 +35,9 @@ public class SetCBLTest {
     public void startsFromTheDevicesLinesOnTheFrontCameraAndSendsTheNewOnes() throws Exception {
         CommonUtil.setUserAgree(true);
         TestDevice.startService();
-        TestDevice.start("1345");
-        TestDevice.set("Camera.Menu.Calibrationline", "150,300,150");
-        TestDevice.set("Camera.Preview.Source.1.Camid", "rear");
+        DvrDevice device = TestDevice.start("1345");
+        assertTrue(device.press("Camera.Menu.Calibrationline", "150,300,150"));
+        assertTrue(device.press("Camera.Preview.Source.1.Camid", "rear"));
         CommandService.mCameraID = 2;
         DvrSettingActivity settings = DvrSettingTest.open(new Intent());
         DvrSettingTest.click(settings, R.id.settingList1, 0);

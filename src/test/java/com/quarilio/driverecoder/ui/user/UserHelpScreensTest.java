@@ -17,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.quarilio.driverecoder.TestDevice.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,17 +41,12 @@ public class UserHelpScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static String title(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_title)).getText().toString();
-    }
-
     @Test
     public void aboutShowsVersionAndOpensAgreementAndPolicy() throws Exception {
         AboutActivity about = start(AboutActivity.class, null);
         PackageInfo info = about.getPackageManager().getPackageInfo(about.getPackageName(), 0);
-        assertEquals("About", title(about));
-        assertEquals(info.versionName + "(" + info.versionCode + ")",
-                ((TextView) about.findViewById(R.id.textVersion)).getText().toString());
+        assertEquals("About", text(about, R.id.tv_title));
+        assertEquals(info.versionName + "(" + info.versionCode + ")", text(about, R.id.textVersion));
         assertEquals(UserAgreementActivity.class.getName(),
                 click(about, R.id.ln_useragreement).getComponent().getClassName());
         assertEquals(UserProtocolActivity.class.getName(),
@@ -62,12 +57,12 @@ public class UserHelpScreensTest {
     public void agreementAndPolicyShowTheirTextWithBoldSpans() {
         AboutActivity about = start(AboutActivity.class, null);
         UserAgreementActivity agreement = start(UserAgreementActivity.class, click(about, R.id.ln_useragreement));
-        assertEquals("User Agreement", title(agreement));
+        assertEquals("User Agreement", text(agreement, R.id.tv_title));
         ((Toolbar) agreement.findViewById(R.id.tb_title)).getChildAt(0).performClick();
         assertTrue(agreement.isFinishing());
 
         UserProtocolActivity policy = start(UserProtocolActivity.class, click(about, R.id.ln_userpro));
-        assertEquals("Privacy Policy", title(policy));
+        assertEquals("Privacy Policy", text(policy, R.id.tv_title));
         assertEquals("never shared", bold((TextView) policy.findViewById(R.id.tv_privacy_Policy_point2a)));
         assertEquals("not stored", bold((TextView) policy.findViewById(R.id.tv_privacy_Policy_point2b)));
     }
@@ -84,7 +79,7 @@ public class UserHelpScreensTest {
     public void instructionsLoadTheAppManual() {
         AssistActivity help = start(AssistActivity.class, null);
         InstructionsActivity manual = start(InstructionsActivity.class, click(help, R.id.ll_instructions));
-        assertEquals("App manual", title(manual));
+        assertEquals("App manual", text(manual, R.id.tv_title));
         assertEquals("http://manual.example/dvr/appmanual/",
                 shadowOf((WebView) manual.findViewById(R.id.webView)).getLastLoadedUrl());
     }

@@ -50,9 +50,7 @@ public class MyDVRinfoActivityTest {
     @Before
     public void setUp() {
         CommonUtil.setUserAgree(true);
-        TestDevice.joinWifi(false);
-        // The command service MainActivity starts.
-        Robolectric.setupService(CommandService.class);
+        TestDevice.startService();
     }
 
     private static DVRListBean.ListBean recorder(String name, String ssid, String pwd, Long formatMs) {
@@ -187,7 +185,7 @@ public class MyDVRinfoActivityTest {
         rename(0, "Truck");
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("Unsaved name changes will be lost. Leave?",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_alertmsg)).getText().toString());
+                TestDevice.text(ShadowDialog.getLatestDialog(), R.id.text_alertmsg));
         answer(false);
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -18,7 +18,6 @@ import com.quarilio.driverecoder.utils.ToolsTT;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,7 +29,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import me.jingbin.bymvvm.utils.CommonUtil;
 import servicestub.WebService;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -46,11 +44,10 @@ public class RecommendBannerTest {
 
     private ActivityController<MainActivity> app;
 
-    /** Opens the main screen on the Recommend tab; returns the banner's pages once the given number shows. */
+    /** Starts the app on the Recommend tab; returns the banner's pages once the given number shows. */
     private ViewGroup showBanners(int count) throws Exception {
-        CommonUtil.setUserAgree(true);
-        TestDevice.joinWifi(false);
-        app = Robolectric.buildActivity(MainActivity.class).setup();
+        TestDevice.startApp(0);
+        app = TestDevice.app;
         ViewGroup pager = (ViewGroup) ((ViewGroup) app.get().findViewById(R.id.banner)).getChildAt(0);
         assertTrue(TestDevice.waitFor(() -> pager.getChildCount() == count, 5));
         return pager;
