@@ -178,6 +178,10 @@ public class VideoPlayerActivity extends Activity implements
     private ImageView player_lock;
     private ImageView player_screen_shot;
     private ImageView player_share;
+    // The words under or beside these buttons, shown and hidden with them.
+    private View player_lock_text;
+    private View player_screen_shot_text;
+    private View player_share_text;
 
     /**
      * ===========头部控件===========
@@ -323,6 +327,9 @@ public class VideoPlayerActivity extends Activity implements
         // set overlay
         rl_overlay = (RelativeLayout) findViewById(R.id.rl_overlay);
         player_lock = (ImageView) findViewById(R.id.player_lock);
+        player_lock_text = findViewById(R.id.player_lock_text);
+        player_screen_shot_text = findViewById(R.id.player_screen_shot_text);
+        player_share_text = findViewById(R.id.player_share_text);
         player_lock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -332,6 +339,7 @@ public class VideoPlayerActivity extends Activity implements
                 if (mLocking) {
                     player_lock.setImageResource(R.drawable.player_lock);
                     player_screen_shot.setVisibility(View.INVISIBLE);
+                    player_screen_shot_text.setVisibility(View.INVISIBLE);
                     mOverlayHeader.setVisibility(View.INVISIBLE);
                     mOverlayController.setVisibility(View.INVISIBLE);
                     mOverlayProgress.setVisibility(View.INVISIBLE);
@@ -339,6 +347,7 @@ public class VideoPlayerActivity extends Activity implements
                 } else {
                     player_lock.setImageResource(R.drawable.player_unlock);
                     player_screen_shot.setVisibility(View.VISIBLE);
+                    player_screen_shot_text.setVisibility(View.VISIBLE);
                     mOverlayHeader.setVisibility(View.VISIBLE);
                     mOverlayController.setVisibility(View.VISIBLE);
                     mOverlayInterface.setVisibility(View.VISIBLE);
@@ -505,6 +514,7 @@ public class VideoPlayerActivity extends Activity implements
         mbLocalVideo = getIntent().getBooleanExtra("local_video", false);
         if (mbLocalVideo) {
             player_share.setVisibility(View.VISIBLE);
+            player_share_text.setVisibility(View.VISIBLE);
             List<LocalFileDataBean.LocalDataBean> dataBeans = LocalFileDataFragment.getInstance(1).getViewModel().getData(1, true);
             videoList = new ArrayList<>();
             for (int i = 0; i < dataBeans.size(); i++) {
@@ -524,6 +534,7 @@ public class VideoPlayerActivity extends Activity implements
             }
         } else {
             player_share.setVisibility(View.GONE);
+            player_share_text.setVisibility(View.GONE);
             //视频列表数据
             List<DvrFileDataBean.DvrDataBean> value = DvrFileFragment.getInstance().madapter.getData();
 
@@ -1172,8 +1183,10 @@ public class VideoPlayerActivity extends Activity implements
         if (!mShowing) {
             mShowing = true;
             player_lock.setVisibility(View.VISIBLE);
+            player_lock_text.setVisibility(View.VISIBLE);
             if (!mLocking) {
                 player_screen_shot.setVisibility(View.VISIBLE);
+                player_screen_shot_text.setVisibility(View.VISIBLE);
                 mOverlayHeader.setVisibility(View.VISIBLE);
                 mOverlayController.setVisibility(View.VISIBLE);
 
@@ -1197,6 +1210,8 @@ public class VideoPlayerActivity extends Activity implements
             mHandler.removeMessages(SHOW_PROGRESS);
             player_lock.setVisibility(View.INVISIBLE);
             player_screen_shot.setVisibility(View.INVISIBLE);
+            player_lock_text.setVisibility(View.INVISIBLE);
+            player_screen_shot_text.setVisibility(View.INVISIBLE);
             mShowing = false;
             Log.i(TAG, "remove View!");
             if (!mLocking) {

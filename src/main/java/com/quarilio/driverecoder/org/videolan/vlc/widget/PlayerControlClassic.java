@@ -94,6 +94,8 @@ public class PlayerControlClassic extends LinearLayout implements
 		// stays in place when seeking is off.
 		mBackward.setVisibility(isSeekable ? View.VISIBLE : View.INVISIBLE);
 		mForward.setVisibility(isSeekable ? View.VISIBLE : View.INVISIBLE);
+		findViewById(R.id.player_overlay_backward_text).setVisibility(isSeekable ? View.VISIBLE : View.INVISIBLE);
+		findViewById(R.id.player_overlay_forward_text).setVisibility(isSeekable ? View.VISIBLE : View.INVISIBLE);
 	}
 
 	@Override
