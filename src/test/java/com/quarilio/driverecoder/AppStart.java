@@ -55,13 +55,14 @@ public class AppStart {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100); // real time too, for the device's replies
-            if (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
-                TestDevice.startService(); // the one service the app starts
-            }
             Intent next = shadowOf(front).getNextStartedActivity();
             if (next != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
+            }
+            // As on a phone, the service an activity started is created before any touch reaches the app.
+            if (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+                TestDevice.startService(); // the one service the app starts
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_agree) != null) {
