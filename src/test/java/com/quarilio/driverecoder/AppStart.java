@@ -44,6 +44,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TestDevice.loadGraphics();
         TestDevice.start(System.getProperty("firmware", "1345"));
         TestService.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -3,6 +3,7 @@ package com.quarilio.driverecoder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Map;
@@ -105,6 +107,7 @@ public final class TestDevice {
      * MainActivity and its command service; after a second on the first tab, shows the given tab.
      */
     public static MainActivity startApp(int tab) throws Exception {
+        loadGraphics();
         CommonUtil.setUserAgree(true);
         CommonUtils.setComListener(null);
         CommonUtils.setCurTab(0);
@@ -123,6 +126,15 @@ public final class TestDevice {
         ((ViewPager) app.get().findViewById(R.id.vp_content)).setCurrentItem(tab);
         ShadowLooper.idleMainLooper();
         return app.get();
+    }
+
+    /**
+     * Loads native graphics on the test's own thread, with its lookup of Java's buffer classes (a
+     * bitmap's pixels copied to a buffer), before the app's threads (such as Glide's decoders) can
+     * be the first to touch it.
+     */
+    public static void loadGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 
     /** Puts the app in the background (its pollers stop) and the device away. */
