@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,8 +52,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1 send feedback, G2 history, G3 thread and reply, against the stand-in web service. */
+/**
+ * G1 send feedback, G2 history, G3 thread and reply, against the stand-in web service; under native
+ * graphics, which decode the pictures, as on a phone, before they are uploaded (CommonUtils.rateCompress).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,6 +65,7 @@ public class FeedbackTest {
 
     @Before
     public void setUp() throws Exception {
+        TestDevice.loadGraphics();
         CommonUtil.setUserAgree(true);
         service = TestService.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -174,7 +180,7 @@ public class FeedbackTest {
         assertEquals("a reply without images sends none", "", service.suggestions().get(0).feedBack.get(2).imgs);
     }
 
-    /** Opens the picker from the given view and hands back n new images, as file and content Uris. */
+    /** Opens the picker from the given view and hands back n new images (640×480, 800×600, …), as file and content Uris. */
     private void pick(Activity a, View add, int n) throws Exception {
         add.performClick();
         ShadowLooper.idleMainLooper();
@@ -184,7 +190,7 @@ public class FeedbackTest {
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
             Uri uri;
-            byte[] jpeg = WebService.jpeg(0x101010 * (i + 1));
+            byte[] jpeg = WebService.jpeg(0x101010 * (i + 1), 640 + 160 * i, 480 + 120 * i);
             if (i % 2 == 0) {
                 File f = File.createTempFile("pick", ".jpg", app.getCacheDir());
                 Files.write(f.toPath(), jpeg);
