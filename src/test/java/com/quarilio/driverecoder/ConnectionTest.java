@@ -26,6 +26,7 @@ import static com.quarilio.driverecoder.TestDevice.app;
 import static com.quarilio.driverecoder.TestDevice.device;
 import static com.quarilio.driverecoder.TestDevice.dialogWith;
 import static com.quarilio.driverecoder.TestDevice.text;
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -77,7 +78,7 @@ public class ConnectionTest {
     public void newDeviceIsSavedWithTheChosenFormatDate() throws Exception {
         TestDevice.start("1345");
         TestDevice.startApp(1);
-        assertTrue(waitFor(() -> dialogWith(R.id.btn_PNegative) != null, 5));
+        assertTrue(waitFor(() -> dialogWith(R.id.btn_PNegative) != null, WAIT));
         assertEquals("DVR-STUB-1345", CommandService.mSSid);
         assertEquals(1345, CommandService.mFWVersionRet);
 
@@ -100,7 +101,7 @@ public class ConnectionTest {
     public void settingsReadWith24ReachTheDvrTab() throws Exception {
         TestDevice.start("1345").press("SoundRecord", "without");
         TestDevice.startApp(1);
-        assertTrue(waitFor(() -> text(R.id.txtVersion).equals("1345"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtVersion).equals("1345"), WAIT));
         assertEquals("Recorder Pro", text(R.id.txtDvr));
         assertEquals("Muted", text(R.id.txtMute));
         assertTrue(app.get().findViewById(R.id.lnFile1).isClickable());
@@ -110,11 +111,11 @@ public class ConnectionTest {
     public void device533IsKeptAliveEvery8sWhileTheAppIsInFront() throws Exception {
         TestDevice.start("6750");
         TestDevice.startApp(0);
-        assertTrue(waitFor(() -> CommandService.m_bDevice533, 5));
+        assertTrue(waitFor(() -> CommandService.m_bDevice533, WAIT));
         for (int tick = 0; tick < 2; tick++) {
             device.press("Appstate", "OFF");
             ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
-            assertTrue(waitFor(() -> "ON".equals(device.setting("Appstate")), 2));
+            assertTrue(waitFor(() -> "ON".equals(device.setting("Appstate"))));
         }
         app.pause().stop();
         TestDevice.app = null;

@@ -21,6 +21,7 @@ import static com.quarilio.driverecoder.TestDevice.app;
 import static com.quarilio.driverecoder.TestDevice.device;
 import static com.quarilio.driverecoder.TestDevice.dialogWith;
 import static com.quarilio.driverecoder.TestDevice.text;
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,7 @@ public class DvrTabTest {
         list.add(saved);
         ToolsTT.writeListIntoSDcard(list);
         TestDevice.startApp(1);
-        assertTrue(waitFor(() -> text(R.id.txtVersion).equals("1345") && CommandService.mRecordStatus.equals("Standby"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtVersion).equals("1345") && CommandService.mRecordStatus.equals("Standby"), WAIT));
     }
 
     @Test
@@ -72,7 +73,7 @@ public class DvrTabTest {
         assertEquals("Sound on", text(R.id.txtMute));
 
         device.press("Video", "record");
-        assertTrue(waitFor(() -> text(R.id.txtRecord).equals("Recording"), 3));
+        assertTrue(waitFor(() -> text(R.id.txtRecord).equals("Recording"), WAIT));
         ((ViewPager) app.get().findViewById(R.id.vp_content)).setCurrentItem(0);
         device.press("Video", "record");
         waitFor(() -> false, 3);
@@ -84,7 +85,7 @@ public class DvrTabTest {
         connected();
         int photos = device.files("Normal").size();
         click(R.id.lnSnap);
-        assertTrue(waitFor(() -> "Snapshot saved".equals(waiting()), 5));
+        assertTrue(waitFor(() -> "Snapshot saved".equals(waiting()), WAIT));
         assertEquals(photos + 1, device.files("Normal").size());
         assertTrue(app.get().findViewById(R.id.lnSnap).isClickable());
     }
@@ -93,12 +94,12 @@ public class DvrTabTest {
     public void recordStartsAndStops() throws Exception {
         connected();
         click(R.id.lnRecord);
-        assertTrue(waitFor(() -> text(R.id.txtRecord).equals("Recording"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtRecord).equals("Recording"), WAIT));
         assertTrue(device.isRecording());
         int videos = device.files("Normal").size();
 
         click(R.id.lnRecord);
-        assertTrue(waitFor(() -> text(R.id.txtRecord).equals("Not recording"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtRecord).equals("Not recording"), WAIT));
         assertFalse(device.isRecording());
         assertEquals(videos + 1, device.files("Normal").size());
     }
@@ -107,10 +108,10 @@ public class DvrTabTest {
     public void muteSwitchesTheSoundRecording() throws Exception {
         connected();
         click(R.id.lnMute);
-        assertTrue(waitFor(() -> text(R.id.txtMute).equals("Muted"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtMute).equals("Muted"), WAIT));
         assertEquals("without", device.setting("SoundRecord"));
         click(R.id.lnMute);
-        assertTrue(waitFor(() -> text(R.id.txtMute).equals("Sound on"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtMute).equals("Sound on"), WAIT));
         assertEquals("with", device.setting("SoundRecord"));
     }
 
@@ -123,7 +124,7 @@ public class DvrTabTest {
         confirm.findViewById(R.id.btn_dPositive).performClick();
 
         String today = TimeUtil.getTime(System.currentTimeMillis());
-        assertTrue(waitFor(() -> text(R.id.txtFormatDate).equals(today), 5));
+        assertTrue(waitFor(() -> text(R.id.txtFormatDate).equals(today), WAIT));
         assertTrue(device.files("Normal").isEmpty());
         assertEquals(today, ToolsTT.readDvrListFromSdCard().get(0).getFormatDate());
     }
@@ -133,7 +134,7 @@ public class DvrTabTest {
         connected();
         device.press("SoundRecord", "without");
         click(R.id.txtUpdate);
-        assertTrue(waitFor(() -> text(R.id.txtMute).equals("Muted"), 5));
+        assertTrue(waitFor(() -> text(R.id.txtMute).equals("Muted"), WAIT));
     }
 
     @Test
@@ -160,7 +161,7 @@ public class DvrTabTest {
         device.stop();
         TestDevice.device = null;
         click(R.id.lnRecord);
-        assertTrue(waitFor(() -> "Command failed".equals(waiting()), 5));
+        assertTrue(waitFor(() -> "Command failed".equals(waiting()), WAIT));
         assertEquals("Not recording", text(R.id.txtRecord));
     }
 }

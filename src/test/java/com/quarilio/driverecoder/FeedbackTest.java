@@ -45,6 +45,7 @@ import servicestub.WebService;
 
 import static com.quarilio.driverecoder.TestDevice.drag;
 import static com.quarilio.driverecoder.TestDevice.findText;
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,7 +95,7 @@ public class FeedbackTest {
         assertEquals(3, ((GridView) a.findViewById(R.id.grid_sel)).getAdapter().getCount());
         a.findViewById(R.id.txtSend).performClick();
 
-        assertTrue(waitFor(a::isFinishing, 5));
+        assertTrue(waitFor(a::isFinishing, WAIT));
         assertEquals(a.getString(R.string.feed_back_success), ShadowToast.getTextOfLatestToast());
         assertEquals(1, service.suggestions().size());
         WebService.Suggestion s = service.suggestions().get(0);
@@ -120,17 +121,17 @@ public class FeedbackTest {
         FeedbackListActivity a = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         ByRecyclerView list = a.findViewById(R.id.feedList);
         // rows of the list plus the load-more footer
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1, 5));
-        assertTrue("thumbnail from the service", waitFor(() -> service.served(img) > 0, 5));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1, WAIT));
+        assertTrue("thumbnail from the service", waitFor(() -> service.served(img) > 0, WAIT));
 
         list.scrollBy(0, 100000);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12 + 1, 5));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12 + 1, WAIT));
 
         service.add(token, Map.of("suggestionType", "Playback", "describe", "Entry 13"));
         list.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
         drag(list, 100, 10, 100, 700, 9, 80);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1 && "Entry 13".equals(row(list).getsuggestionDtl().getDescribe()), 5));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10 + 1 && "Entry 13".equals(row(list).getsuggestionDtl().getDescribe()), WAIT));
 
         String id = row(list).getId();
         service.reply(id, "We are on it");
@@ -141,7 +142,7 @@ public class FeedbackTest {
                 shadowDetail.getResultCode(), shadowDetail.getResultIntent());
         assertTrue("the entry refreshed on return", waitFor(() -> row(list).getFeedBack() != null
                 && row(list).getFeedBack().size() == 1
-                && "We are on it".equals(row(list).getFeedBack().get(0).getDescribe()), 5));
+                && "We are on it".equals(row(list).getFeedBack().get(0).getDescribe()), WAIT));
     }
 
     @Test
@@ -154,29 +155,29 @@ public class FeedbackTest {
         service.reply(id, "Which firmware?");
         FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         ByRecyclerView feedList = list.findViewById(R.id.feedList);
-        assertTrue(waitFor(() -> feedList.getAdapter().getItemCount() == 1 + 1, 5));
+        assertTrue(waitFor(() -> feedList.getAdapter().getItemCount() == 1 + 1, WAIT));
         FeedbackDetailActivity a = open(list, feedList);
 
         ViewGroup cats = a.findViewById(R.id.fl_cate);
         assertEquals(2, cats.getChildCount());
         assertEquals("Playback", ((TextView) cats.getChildAt(1)).getText().toString());
         assertNotNull(findText(a.getWindow().getDecorView(), "No sound in clips"));
-        assertTrue("header images from the service", waitFor(() -> service.served(img1) > 0 && service.served(img2) > 0, 5));
+        assertTrue("header images from the service", waitFor(() -> service.served(img1) > 0 && service.served(img2) > 0, WAIT));
         assertNotNull(findText(a.getWindow().getDecorView(), "Team: Which firmware?"));
 
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Firmware 1345");
         pick(a, a.findViewById(R.id.llFeedBack), 1);
         a.findViewById(R.id.tvFeedBackSend).performClick();
-        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 2, 5));
+        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 2, WAIT));
         WebService.Reply reply = service.suggestions().get(0).feedBack.get(1);
         assertEquals("Firmware 1345", reply.describe);
         assertNotNull(service.image(reply.imgs));
-        assertTrue(waitFor(() -> findText(a.getWindow().getDecorView(), "You: Firmware 1345") != null, 5));
+        assertTrue(waitFor(() -> findText(a.getWindow().getDecorView(), "You: Firmware 1345") != null, WAIT));
         assertEquals(a.getString(R.string.feed_back_reply_success), ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Any news?");
         a.findViewById(R.id.tvFeedBackSend).performClick();
-        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 3, 5));
+        assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 3, WAIT));
         assertEquals("a reply without images sends none", "", service.suggestions().get(0).feedBack.get(2).imgs);
     }
 

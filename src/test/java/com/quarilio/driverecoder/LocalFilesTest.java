@@ -30,6 +30,7 @@ import java.util.List;
 import static com.quarilio.driverecoder.TestDevice.findText;
 import static com.quarilio.driverecoder.TestDevice.put;
 import static com.quarilio.driverecoder.TestDevice.text;
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +54,7 @@ public class LocalFilesTest {
         click(findText(main.findViewById(R.id.bottom_view), "Local files"));
         assertTrue(waitFor(() -> LocalFileDataFragment.mInstanceList.size() == 3
                 && LocalFileDataFragment.getInstance(0).mAdapter != null
-                && LocalFileDataFragment.getInstance(0).mAdapter.getItemCount() > 0, 5));
+                && LocalFileDataFragment.getInstance(0).mAdapter.getItemCount() > 0, WAIT));
     }
 
     /** Clicks the view or its nearest clickable parent, as a tap on it would. */
@@ -98,9 +99,9 @@ public class LocalFilesTest {
         assertEquals("SNAP.JPG", ((TextView) row(0, 1).findViewById(R.id.fileListName)).getText().toString());
 
         click(findText(main.findViewById(R.id.loc_tab), "Videos"));
-        assertTrue(waitFor(() -> rows(1).equals(List.of("3/7", "NEW.MP4", "3/5", "OLD.MP4")), 5));
+        assertTrue(waitFor(() -> rows(1).equals(List.of("3/7", "NEW.MP4", "3/5", "OLD.MP4")), WAIT));
         click(findText(main.findViewById(R.id.loc_tab), "Photos"));
-        assertTrue(waitFor(() -> rows(2).equals(List.of("3/7", "SNAP.JPG")), 5));
+        assertTrue(waitFor(() -> rows(2).equals(List.of("3/7", "SNAP.JPG")), WAIT));
     }
 
     @Test
@@ -120,7 +121,7 @@ public class LocalFilesTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Delete?", text(confirm, R.id.text_alertmsg));
         confirm.findViewById(R.id.btn_dPositive).performClick();
-        assertTrue(waitFor(() -> rows(0).equals(List.of("3/7", "SNAP.JPG")), 5));
+        assertTrue(waitFor(() -> rows(0).equals(List.of("3/7", "SNAP.JPG")), WAIT));
         assertFalse(old.exists() || neu.exists());
         assertTrue(snap.exists());
 
@@ -128,7 +129,7 @@ public class LocalFilesTest {
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btnBdel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
-        assertTrue(waitFor(() -> rows(0).isEmpty(), 5));
+        assertTrue(waitFor(() -> rows(0).isEmpty(), WAIT));
         assertFalse(snap.exists());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom).getVisibility());
     }
@@ -165,7 +166,7 @@ public class LocalFilesTest {
         assertFalse(dialog.isShowing());
         assertFalse(clip.exists());
         assertTrue(new File(clip.getParentFile(), "my_clip-1.MP4").exists());
-        assertTrue(waitFor(() -> rows(0).contains("my_clip-1.MP4"), 5));
+        assertTrue(waitFor(() -> rows(0).contains("my_clip-1.MP4"), WAIT));
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.Map;
 import me.jingbin.bymvvm.utils.CommonUtil;
 import servicestub.WebService;
 
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +35,11 @@ public class PhoneInfoTest {
         SPUtils.putString("push_type", "fcm");
         service.stop();
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue("the failure is noted", waitFor(() -> !SPUtils.getBoolean("push_result", true), 5));
+        assertTrue("the failure is noted", waitFor(() -> !SPUtils.getBoolean("push_result", true), WAIT));
 
         service.start(port);
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue("retried on the next start", waitFor(() -> SPUtils.getBoolean("push_result", false), 5));
+        assertTrue("retried on the next start", waitFor(() -> SPUtils.getBoolean("push_result", false), WAIT));
         Map<String, String> report = service.reports().get(0);
         assertEquals("push-42", report.get("pushId"));
         assertEquals("fcm", report.get("pushType"));

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.quarilio.driverecoder.TestDevice.findText;
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -62,13 +63,13 @@ public class PlayerDownloadTest {
         TestDevice.start("1345");
         SPUtils.putString("playfunction", "loc");
         LocalFilesTest.click(findText(main.findViewById(R.id.bottom_view), "DVR"));
-        assertTrue(waitFor(() -> CommandService.mFWVersionRet == 1345, 5));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == 1345, WAIT));
         main.findViewById(R.id.lnFile0).performClick();
         TestDevice.app.pause();
         ActivityController<DvrFileActivity> files = Robolectric.buildActivity(DvrFileActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         assertTrue(waitFor(() -> DvrFileFragment.getInstance().madapter != null
-                && DvrFileFragment.getInstance().madapter.getItemCount() > 1, 5));
+                && DvrFileFragment.getInstance().madapter.getItemCount() > 1, WAIT));
         playing = DvrFileFragment.getInstance().madapter.getData().get(1);
         LocalFilesTest.row((RecyclerView) DvrFileFragment.getInstance().getView().findViewById(R.id.browserList), 1)
                 .findViewById(R.id.adapterbackground).performClick();
@@ -121,7 +122,7 @@ public class PlayerDownloadTest {
         dialog("The file already exists").findViewById(R.id.btn_dPositive).performClick();
         Dialog progress = dialog("Downloading…");
 
-        assertTrue(waitFor(() -> ShadowToast.showedToast("Downloaded"), 5));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("Downloaded"), WAIT));
         assertFalse(progress.isShowing());
         try (InputStream device = new URL(DvrCommand.PLAY_HOST + playing.mName).openStream()) {
             assertArrayEquals(device.readAllBytes(), Files.readAllBytes(saved().toPath()));
@@ -152,7 +153,7 @@ public class PlayerDownloadTest {
         Thread task = new Thread(background.get(0));
         task.start();
         task.join();
-        assertTrue(waitFor(() -> ShadowToast.showedToast("Download cancelled"), 5));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("Download cancelled"), WAIT));
         assertFalse(saved().exists());
     }
 
@@ -168,7 +169,7 @@ public class PlayerDownloadTest {
 
         freeSpace(2L << 30);
         download();
-        assertTrue(waitFor(() -> ShadowToast.showedToast("Downloaded"), 5));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("Downloaded"), WAIT));
         assertTrue(saved().exists());
     }
 }

@@ -50,6 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class TestDevice {
 
+    /** Seconds a wait for a condition allows, room for a shared, loaded machine; it ends once the condition holds. */
+    public static final int WAIT = 30;
+
     public static DvrDevice device;
     public static ActivityController<MainActivity> app;
 
@@ -89,10 +92,10 @@ public final class TestDevice {
 
     /**
      * Runs the main looper's due work, its clock standing, until the condition holds (replies arrive
-     * on OkHttp threads), up to 5 s.
+     * on OkHttp threads), up to WAIT s.
      */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < WAIT * 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return true;

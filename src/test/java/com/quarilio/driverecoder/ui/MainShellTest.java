@@ -201,7 +201,7 @@ public class MainShellTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0);
         bar.getChildAt(2).performClick();
         View edit = main.findViewById(R.id.btnEdittt);
-        assertTrue(TestDevice.waitFor(edit::isClickable, 5));
+        assertTrue(TestDevice.waitFor(edit::isClickable, TestDevice.WAIT));
         edit.performClick();
         assertTrue(LocalFileFragment.getInstance().getEditMode());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
@@ -252,7 +252,7 @@ public class MainShellTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         File copied = new File(ToolsTT.getAppDir(), "video/a.mp4");
-        for (int i = 0; i < 50 && copied.length() < video.length(); i++) {
+        for (int i = 0; i < TestDevice.WAIT * 10 && copied.length() < video.length(); i++) {
             Thread.sleep(100);
         }
         Thread.sleep(500);

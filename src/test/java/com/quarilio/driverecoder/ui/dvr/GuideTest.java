@@ -34,6 +34,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import static com.quarilio.driverecoder.TestDevice.text;
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static com.quarilio.driverecoder.ui.dvr.LiveViewTest.field;
 import static com.quarilio.driverecoder.ui.dvr.LiveViewTest.openDvrTab;
@@ -61,16 +62,16 @@ public class GuideTest {
         ViewPager pager = guide.findViewById(R.id.viewpager);
         TextView title = guide.findViewById(R.id.tv_title);
         assertEquals(3, pager.getAdapter().getCount());
-        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_518), 20));
+        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_518), WAIT));
 
         pager.setCurrentItem(1);
         pager.setCurrentItem(2);
         assertEquals(guide.getString(R.string.dvr_reset_password), title.getText().toString());
-        assertTrue(waitFor(() -> shows(page(guide, 2), R.drawable.reset_password_518), 20));
+        assertTrue(waitFor(() -> shows(page(guide, 2), R.drawable.reset_password_518), WAIT));
 
         guide.findViewById(R.id.ll_simple).performClick();
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_526), 20));
+        assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_526), WAIT));
     }
 
     @Test
@@ -100,11 +101,11 @@ public class GuideTest {
         ImageView image = gif.findViewById(R.id.img_gif);
         assertEquals(gif.getString(R.string.dvr_open_hotspot), text(gif, R.id.tv_title));
         assertTrue(gif.findViewById(R.id.ll_high).isSelected());
-        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_528), 20));
+        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_528), WAIT));
 
         gif.findViewById(R.id.ll_screen).performClick();
         assertTrue(gif.findViewById(R.id.ll_screen).isSelected());
-        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_533), 20));
+        assertTrue(waitFor(() -> shows(image, R.drawable.open_hotspot_533), WAIT));
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.util.Date;
 
 import org.videolan.libvlc.MediaPlayer;
 
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,44 +61,44 @@ public class LiveViewTest {
         RealTimeActivity live = openLiveView(main);
         TextView cam = live.findViewById(R.id.txtCam);
         assertTrue(waitFor(() -> cam.getVisibility() == View.VISIBLE
-                && cam.getText().toString().equals(live.getString(R.string.dvr_cam_rear)), 20));
+                && cam.getText().toString().equals(live.getString(R.string.dvr_cam_rear)), WAIT));
         assertTrue(TestDevice.device.setting("Camera.Preview.MJPEG.TimeStamp")
                 .startsWith(new SimpleDateFormat("yyyy$MM$dd$").format(new Date())));
         assertEquals("rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4", field(null, "mMediaUrl"));
-        assertTrue(waitFor(() -> playing(live), 20));
+        assertTrue(waitFor(() -> playing(live), WAIT));
 
         TextView clock = live.findViewById(R.id.TimeStampLabelf);
         String shown = clock.getText().toString();
-        assertTrue(waitFor(() -> !clock.getText().toString().equals(shown), 20));
+        assertTrue(waitFor(() -> !clock.getText().toString().equals(shown), WAIT));
         // The recorder starts recording by its own button; the 3-s poll shows it.
         assertTrue(TestDevice.device.press("Video", "record"));
-        assertTrue(waitFor(() -> live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE, 20));
+        assertTrue(waitFor(() -> live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE, WAIT));
     }
 
     @Test
     public void liveViewButtonsDriveTheDevice() throws Exception {
         RealTimeActivity live = openLiveView(openDvrTab("1345"));
-        assertTrue(waitFor(() -> playing(live) && CommandService.mCameraID == 1, 20));
+        assertTrue(waitFor(() -> playing(live) && CommandService.mCameraID == 1, WAIT));
 
         click(live.findViewById(R.id.icnfVideo));
         assertTrue(waitFor(() -> TestDevice.device.isRecording()
-                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE, 20));
+                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.VISIBLE, WAIT));
 
         int files = TestDevice.device.files("Normal").size();
         click(live.findViewById(R.id.icnfPic));
-        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1, 20));
+        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1, WAIT));
 
         click(live.findViewById(R.id.btnfMute));
         TextView mute = live.findViewById(R.id.txtMute);
         assertTrue(waitFor(() -> "without".equals(TestDevice.device.setting("SoundRecord"))
-                && mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_mutes)), 20));
+                && mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_mutes)), WAIT));
 
         click(live.findViewById(R.id.btnfCamSource));
         assertFalse(playing(live));
         TextView cam = live.findViewById(R.id.txtCam);
         assertTrue(waitFor(() -> "rear".equals(TestDevice.device.setting("Camera.Preview.Source.1.Camid"))
                 && cam.getText().toString().equals(live.getString(R.string.dvr_cam_rear))
-                && playing(live), 20));
+                && playing(live), WAIT));
 
         live.findViewById(R.id.imBack).performClick();
         assertTrue(live.isFinishing());
@@ -109,26 +110,26 @@ public class LiveViewTest {
         assertTrue(TestDevice.device.press("Video", "record"));
         RealTimeActivity live = openLiveView(main);
         TextView mute = live.findViewById(R.id.txtMute);
-        assertTrue(waitFor(() -> mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_sounds)), 20));
+        assertTrue(waitFor(() -> mute.getText().toString().equals(live.getString(R.string.dvr_mute_status_sounds)), WAIT));
         TestDevice.joinWifi(false);
         assertTrue(waitFor(() -> mute.getText().toString().equals(live.getString(R.string.dvr_record_status_stop))
                 && live.findViewById(R.id.txtCam).getVisibility() == View.GONE
-                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.GONE, 20));
+                && live.findViewById(R.id.icnRedpoint).getVisibility() == View.GONE, WAIT));
     }
 
     @Test
     public void oldFirmwarePlaysMjpegAndMutesThroughMotionDetection() throws Exception {
         RealTimeActivity live = openLiveView(openDvrTab("1150"));
-        assertTrue(waitFor(() -> playing(live), 20));
+        assertTrue(waitFor(() -> playing(live), WAIT));
         assertEquals("http://" + DvrCommand.DVR_ADDRESS + "/cgi-bin/liveMJPEG", field(null, "mMediaUrl"));
         click(live.findViewById(R.id.btnfMute));
-        assertTrue(waitFor(() -> "without".equals(TestDevice.device.setting("MTD")), 20));
+        assertTrue(waitFor(() -> "without".equals(TestDevice.device.setting("MTD")), WAIT));
     }
 
     @Test
     public void firmware533PlaysOnceTheAppStateIsOn() throws Exception {
         RealTimeActivity live = openLiveView(openDvrTab("6750"));
-        assertTrue(waitFor(() -> playing(live), 20));
+        assertTrue(waitFor(() -> playing(live), WAIT));
         assertEquals("ON", TestDevice.device.setting("Appstate"));
         assertEquals("rtsp://" + DvrCommand.DVR_ADDRESS + "/liveRTSP/av4", field(null, "mMediaUrl"));
     }
@@ -137,18 +138,18 @@ public class LiveViewTest {
     public void hiddenPreviewMustShowVideoBeforeSnapAndRecord() throws Exception {
         ActivityController<MainActivity> main = openDvrTab("1260");
         DvrFragment tab = DvrFragment.getInstance();
-        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish"), 20));
+        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish"), WAIT));
         // Back in the app, the preview starts anew; a tap before its video output takes no photo.
         main.pause().resume();
         int files = TestDevice.device.files("Normal").size();
         click(main.get().findViewById(R.id.lnSnap));
-        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish"), 20));
+        assertTrue(waitFor(() -> playing(tab) && (boolean) field(tab, "mVlcFinish"), WAIT));
         assertEquals(files, TestDevice.device.files("Normal").size());
 
         click(main.get().findViewById(R.id.lnSnap));
-        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1, 20));
+        assertTrue(waitFor(() -> TestDevice.device.files("Normal").size() == files + 1, WAIT));
         click(main.get().findViewById(R.id.lnRecord));
-        assertTrue(waitFor(() -> TestDevice.device.isRecording(), 20));
+        assertTrue(waitFor(() -> TestDevice.device.isRecording(), WAIT));
     }
 
     /**
@@ -160,10 +161,10 @@ public class LiveViewTest {
         TestDevice.startApp(0);
         ActivityController<MainActivity> main = track(TestDevice.app);
         // The app first reads the device's Wi-Fi name and its settings (21, then 24); the tab after.
-        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), 20));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), WAIT));
         ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(1);
         TextView version = main.get().findViewById(R.id.txtVersion);
-        assertTrue(waitFor(() -> version.getText().toString().equals(firmware), 20));
+        assertTrue(waitFor(() -> version.getText().toString().equals(firmware), WAIT));
         waitFor(() -> false, 1);
         return main;
     }
@@ -196,7 +197,7 @@ public class LiveViewTest {
      * and refuses a second one while the first is out.
      */
     static void click(View button) throws InterruptedException {
-        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+        for (int i = 0; i < WAIT * 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(5);
         }
         Thread.sleep(300);

@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.quarilio.driverecoder.TestDevice.WAIT;
 import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -82,10 +83,10 @@ public class DvrFileTest {
         TestDevice.start(firmware);
         TestDevice.startApp(0);
         main = TestDevice.app;
-        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), 7));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), WAIT));
         CommandService.mFWVersionRet = 0;
         ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(tab);
-        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), 7));
+        assertTrue(waitFor(() -> CommandService.mFWVersionRet == Integer.parseInt(firmware), WAIT));
     }
 
     /** Taps a file button of the DVR tab and waits for the page's first list. */
@@ -94,7 +95,7 @@ public class DvrFileTest {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         main.pause().stop();
         files = Robolectric.buildActivity(DvrFileActivity.class, next).setup().get();
-        assertTrue(waitFor(() -> rows().size() > 0, 7));
+        assertTrue(waitFor(() -> rows().size() > 0, WAIT));
     }
 
     private void openFiles(String firmware, int button) throws Exception {
@@ -133,7 +134,7 @@ public class DvrFileTest {
     }
 
     private static View row(int position) throws InterruptedException {
-        assertTrue(waitFor(() -> list().findViewHolderForAdapterPosition(position) != null, 7));
+        assertTrue(waitFor(() -> list().findViewHolderForAdapterPosition(position) != null, WAIT));
         return list().findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -163,19 +164,19 @@ public class DvrFileTest {
         assertEquals(deviceFiles("Manual"), names());
 
         files.findViewById(R.id.labelFilefront).performClick();
-        assertTrue(waitFor(() -> names().equals(deviceFiles("Rear/Manual")), 7));
+        assertTrue(waitFor(() -> names().equals(deviceFiles("Rear/Manual")), WAIT));
         files.findViewById(R.id.labelFilerear).performClick();
-        assertTrue(waitFor(() -> names().equals(deviceFiles("Manual")), 7));
+        assertTrue(waitFor(() -> names().equals(deviceFiles("Manual")), WAIT));
 
         TabLayout tabs = files.findViewById(R.id.dvrTab);
         assertEquals(4, tabs.getTabCount());
         tabs.getTabAt(0).view.performClick();
         List<String> all = deviceFiles("Normal");
-        assertTrue(waitFor(() -> names().equals(all.subList(0, 20)), 7));
+        assertTrue(waitFor(() -> names().equals(all.subList(0, 20)), WAIT));
         list().scrollBy(0, 100000);
-        assertTrue(waitFor(() -> names().equals(all.subList(0, 40)), 7));
+        assertTrue(waitFor(() -> names().equals(all.subList(0, 40)), WAIT));
         list().scrollBy(0, 100000);
-        assertTrue(waitFor(() -> names().equals(all), 7));
+        assertTrue(waitFor(() -> names().equals(all), WAIT));
         List<String> days = new ArrayList<>();
         for (DvrFileDataBean.DvrDataBean row : rows()) {
             if (row.mParent) days.add(row.mTime.substring(0, 10));
@@ -188,7 +189,7 @@ public class DvrFileTest {
     public void browseNotConnected() throws Exception {
         openFiles("1345", R.id.lnFile0);
         TestDevice.joinWifi(false);
-        assertTrue(waitFor(() -> !screen().getConnected(), 7));
+        assertTrue(waitFor(() -> !screen().getConnected(), WAIT));
         int[] guides = {R.id.btn_gif_hotspot_open, R.id.btn_gif_connect_hotspot, R.id.btn_gif_reset_password};
         String[] types = {"open_hotspot", "connect_hotspot", "reset_password"};
         for (int i = 0; i < 3; i++) {
@@ -198,12 +199,12 @@ public class DvrFileTest {
             assertEquals(types[i], guide.getStringExtra("type"));
         }
         files.findViewById(R.id.btnWifi).performClick();
-        assertTrue(waitFor(() -> text(R.string.dvr_connect_error).equals(ShadowToast.getTextOfLatestToast()), 7));
+        assertTrue(waitFor(() -> text(R.string.dvr_connect_error).equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertFalse(screen().getConnected());
 
         TestDevice.joinWifi(true);
         files.findViewById(R.id.btnWifi).performClick();
-        assertTrue(waitFor(() -> screen().getConnected() && names().equals(deviceFiles("Normal")), 7));
+        assertTrue(waitFor(() -> screen().getConnected() && names().equals(deviceFiles("Normal")), WAIT));
     }
 
     @Test
@@ -246,7 +247,7 @@ public class DvrFileTest {
         files.findViewById(R.id.btnFload).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertEquals("1/2", ((TextView) progress.findViewById(R.id.fileCount)).getText().toString());
-        assertTrue(waitFor(() -> text(R.string.message_command_download_completed).equals(ShadowToast.getTextOfLatestToast()), 7));
+        assertTrue(waitFor(() -> text(R.string.message_command_download_completed).equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertEquals("2/2", ((TextView) progress.findViewById(R.id.fileCount)).getText().toString());
         assertEquals("100%", ((TextView) progress.findViewById(R.id.fileProgress)).getText().toString());
         assertFalse(progress.isShowing());
@@ -267,7 +268,7 @@ public class DvrFileTest {
             Thread.sleep(500);
             ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         }
-        assertTrue(waitFor(() -> text(R.string.message_command_download_cancel).equals(ShadowToast.getTextOfLatestToast()), 7));
+        assertTrue(waitFor(() -> text(R.string.message_command_download_cancel).equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertFalse(new File(ToolsTT.getAppDir(), "video/" + first).exists());
         assertFalse(screen().getEditmode());
     }
@@ -280,7 +281,7 @@ public class DvrFileTest {
         // Deleted by another phone.
         new URL(DvrCommand.COMMAND_HOST + "note.asp?action=del&property=" + gone.mName.replace('/', '$')).openStream().close();
         files.findViewById(R.id.btnFload).performClick();
-        assertTrue(waitFor(() -> ShadowToast.showedToast(gone.mRName + text(R.string.message_command_download_failed)), 7));
+        assertTrue(waitFor(() -> ShadowToast.showedToast(gone.mRName + text(R.string.message_command_download_failed)), WAIT));
         assertFalse(new File(ToolsTT.getAppDir(), "video/" + gone.mRName).exists());
     }
 
@@ -291,7 +292,7 @@ public class DvrFileTest {
         row(0).findViewById(R.id.rlDateCheck).performClick();
         files.findViewById(R.id.btnFdel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dPositive).performClick();
-        assertTrue(waitFor(() -> names().size() == 1, 7));
+        assertTrue(waitFor(() -> names().size() == 1, WAIT));
         assertEquals(before.subList(2, 3), names());
         assertEquals(before.subList(2, 3), deviceFiles("DCIM"));
     }
@@ -308,7 +309,7 @@ public class DvrFileTest {
         assertArrayEquals(new String[]{DvrCommand.PLAY_HOST + photo}, next.getStringArrayExtra("image_urls"));
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, next).setup().get();
         ViewGroup pages = pager.findViewById(R.id.pager);
-        assertTrue(waitFor(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null, 7));
+        assertTrue(waitFor(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null, WAIT));
         Drawable image = ((ImageView) pages.getChildAt(0)).getDrawable();
         assertEquals(320, image.getIntrinsicWidth());
     }
@@ -356,7 +357,7 @@ public class DvrFileTest {
             String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
             if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
             return !wait.isShowing() && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
-        }, 7));
+        }, WAIT));
         String counter = text(R.string.dvr_update_image) + "4:";
         assertEquals(Arrays.asList(text(R.string.dvr_search_image), counter + 1, counter + 2, counter + 3), shown);
         Set<String> listed = new HashSet<>();

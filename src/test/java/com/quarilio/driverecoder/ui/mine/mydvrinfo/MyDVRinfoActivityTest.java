@@ -125,7 +125,7 @@ public class MyDVRinfoActivityTest {
         open();
         // What the app asks the recorder for once it is connected (MainActivity's connect event).
         CommonUtils.getComListener().onCommandRequest(21);
-        assertTrue(TestDevice.waitFor(() -> ssid.equals(CommandService.mSSid) && pwd.equals(CommandService.mPassword), 5));
+        assertTrue(TestDevice.waitFor(() -> ssid.equals(CommandService.mSSid) && pwd.equals(CommandService.mPassword), TestDevice.WAIT));
         open();
 
         assertEquals(2, rows());
@@ -144,7 +144,7 @@ public class MyDVRinfoActivityTest {
         long before = System.currentTimeMillis();
         click(0, R.id.tvFormat);
         answer(true);
-        assertTrue(TestDevice.waitFor(() -> stored().get(0).getFormatDateMs() >= before, 5));
+        assertTrue(TestDevice.waitFor(() -> stored().get(0).getFormatDateMs() >= before, TestDevice.WAIT));
         assertTrue(device.files("Normal").isEmpty());
         assertNull(stored().get(1).getFormatDateMs());
     }

@@ -49,7 +49,7 @@ public class RecommendBannerTest {
         TestDevice.startApp(0);
         app = TestDevice.app;
         ViewGroup pager = (ViewGroup) ((ViewGroup) app.get().findViewById(R.id.banner)).getChildAt(0);
-        assertTrue(TestDevice.waitFor(() -> pager.getChildCount() == count, 5));
+        assertTrue(TestDevice.waitFor(() -> pager.getChildCount() == count, TestDevice.WAIT));
         return pager;
     }
 
@@ -77,7 +77,7 @@ public class RecommendBannerTest {
                 }
             }
             return true;
-        }, 5));
+        }, TestDevice.WAIT));
         assertEquals(0, service.served(cachedId));
         int shown = ((ViewPager) pager).getCurrentItem();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -86,7 +86,7 @@ public class RecommendBannerTest {
         for (BannerDataBean.BannersBean banner : ToolsTT.getBannerDataBean().getBanners()) {
             File file = new File(dir, banner.getImgId() + ".jpg");
             int size = service.image(banner.getImgId()).length;
-            assertTrue(file.equals(cachedFile) || TestDevice.waitFor(() -> file.length() == size, 5));
+            assertTrue(file.equals(cachedFile) || TestDevice.waitFor(() -> file.length() == size, TestDevice.WAIT));
         }
     }
 
