@@ -3,6 +3,7 @@ package com.quarilio.driverecoder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Map;
@@ -47,6 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
  * phone's Wi-Fi joined to it; and the app started on it as after a fresh start.
  */
 public final class TestDevice {
+
+    /** Seconds a wait for a condition allows, room for a shared, loaded machine; it ends once the condition holds. */
+    public static final int WAIT = 30;
 
     public static DvrDevice device;
     public static ActivityController<MainActivity> app;
@@ -87,10 +92,10 @@ public final class TestDevice {
 
     /**
      * Runs the main looper's due work, its clock standing, until the condition holds (replies arrive
-     * on OkHttp threads), up to 5 s.
+     * on OkHttp threads), up to WAIT s.
      */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < WAIT * 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return true;
@@ -105,6 +110,7 @@ public final class TestDevice {
      * MainActivity and its command service; after a second on the first tab, shows the given tab.
      */
     public static MainActivity startApp(int tab) throws Exception {
+        loadGraphics();
         CommonUtil.setUserAgree(true);
         CommonUtils.setComListener(null);
         CommonUtils.setCurTab(0);
@@ -123,6 +129,15 @@ public final class TestDevice {
         ((ViewPager) app.get().findViewById(R.id.vp_content)).setCurrentItem(tab);
         ShadowLooper.idleMainLooper();
         return app.get();
+    }
+
+    /**
+     * Loads native graphics on the test's own thread, with its lookup of Java's buffer classes (a
+     * bitmap's pixels copied to a buffer), before the app's threads (such as Glide's decoders) can
+     * be the first to touch it.
+     */
+    public static void loadGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 
     /** Puts the app in the background (its pollers stop) and the device away. */
