@@ -163,7 +163,7 @@ public class CommandService extends Service implements ICommandListener {
     private String[] EV_val = {"EVN200", "EVN167", "EVN133", "EVN100", "EVN067", "EVN033", "EV0", "EVP033", "EVP067", "EVP100", "EVP133", "EVP167", "EVP200",};
     private String[] EV533_val = {"EVN200", "EVN100", "EV0", "EVP100", "EVP200"};
     private String[] FLICKER_val = {"50Hz", "60Hz"};
-    private String[] MTD_val = {"OFF", "LOW", "MID", "HIGH"};
+    private String[] MTD_val = {"with", "without", "Middle", "High"};
     private String[] HDMI_val = {"1080i", "720p", "576p", "480p"};
     private String[] HDMI_valjia = {"1080p", "720p", "576p", "480p"};
     private String[] AWB_val = {"Auto", "Daylight", "Cloudy"};

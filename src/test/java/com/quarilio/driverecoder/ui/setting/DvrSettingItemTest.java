@@ -80,8 +80,7 @@ public class DvrSettingItemTest {
     @Test
     public void soundOnAnOlderDeviceSetsMotionDetection() throws Exception {
         open("1100", R.id.setting_list, 0);
-        item.findViewById(R.id.cameraSettingsmotiondetection2).performClick();
-        assertTrue(waitFor(() -> "Sound recording off".equals(latestDialogText())));
+        choose(R.id.cameraSettingsmotiondetection2, "Sound recording off", R.id.setting_list, "Record sound: Off");
         assertEquals("without", TestDevice.device.setting("MTD"));
     }
 
