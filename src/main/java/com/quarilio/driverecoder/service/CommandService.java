@@ -1681,12 +1681,7 @@ public class CommandService extends Service implements ICommandListener {
         txt_msg.setText(getResources().getString(R.string.message_command_tips1));
         m_alertformat.setsinglebtn(false);
         Button btnyes = m_alertformat.findViewById(R.id.btn_dPositive);
-        btnyes.setOnClickListener(v -> {
-            if (m_bDevicejia)
-                onCommandRequest(4, "Yes");
-            else
-                onCommandRequest(17, "Yes");
-        });
+        btnyes.setOnClickListener(v -> onCommandRequest(4, "Yes"));
         Button btnno = m_alertformat.findViewById(R.id.btn_dNegative);
         btnno.setOnClickListener(v -> m_alertformat.dismiss());
         m_alertformat.setCancelable(false);

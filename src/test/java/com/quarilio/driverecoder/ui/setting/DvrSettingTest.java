@@ -147,7 +147,7 @@ public class DvrSettingTest {
 
     @Test
     public void formatRowShowsTheDaysLeftAndFormatsTheCard() throws Exception {
-        TestDevice.start("1345");
+        TestDevice.start("1100");
         String monthAgo = LocalDate.now().minusDays(30).toString();
         SPUtils.putString("fomat_date", monthAgo);
         DvrSettingActivity screen = open(new Intent());
@@ -160,7 +160,7 @@ public class DvrSettingTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_dPositive).performClick();
         assertTrue(waitFor(() -> "Format done".equals(latestDialogText())));
-        assertEquals(new ArrayList<String>(), TestDevice.device.files("Normal"));
+        assertEquals(new ArrayList<String>(), TestDevice.device.files("DCIM"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), SPUtils.getString("fomat_date", ""));
     }
 
