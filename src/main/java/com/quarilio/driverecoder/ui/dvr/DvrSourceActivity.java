@@ -186,8 +186,9 @@ public class DvrSourceActivity extends BaseActivity<NoViewModel, ActivityDvrSour
                     viewDataBinding.setIndicatorVal(0);
                     viewDataBinding.setDvrType(value);
                     // A fresh adapter makes the pager rebuild its pages, so instantiateItem
-                    // reloads every animation for the new mtype. The indicator is reset to 0
-                    // because the new adapter starts on the first page.
+                    // reloads every animation for the new mtype. The indicator and title are reset
+                    // to page 0's because the new adapter starts on the first page.
+                    viewDataBinding.tvTitle.setText(getResources().getString(R.string.dvr_open_hotspot));
                     viewDataBinding.viewpager.setAdapter(new ImageAdapter());
                     break;
             }

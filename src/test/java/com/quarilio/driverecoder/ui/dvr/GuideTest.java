@@ -70,6 +70,7 @@ public class GuideTest {
 
         guide.findViewById(R.id.ll_simple).performClick();
         assertEquals(0, pager.getCurrentItem());
+        assertEquals(guide.getString(R.string.dvr_open_hotspot), title.getText().toString());
         assertTrue(waitFor(() -> shows(page(guide, 0), R.drawable.open_hotspot_526), 20));
     }
 
