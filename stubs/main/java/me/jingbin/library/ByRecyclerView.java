@@ -120,6 +120,7 @@ public class ByRecyclerView extends RecyclerView {
 
     public void loadMoreComplete() {
         loading = false;
+        noMore = false;
         updateFooter();
     }
 

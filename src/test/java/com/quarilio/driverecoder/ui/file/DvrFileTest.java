@@ -182,6 +182,18 @@ public class DvrFileTest {
         }
         assertEquals(3, days.size());
         assertEquals(Arrays.asList("2024-01-06", "2024-01-05"), days.subList(1, 3));
+
+        // After an empty front list the rear one still pages on.
+        for (String f : all) new URL(DvrCommand.COMMAND_HOST + "note.asp?action=del&property=" + f.replace('/', '$')).openStream().close();
+        List<String> rear = deviceFiles("Rear/Normal");
+        files.findViewById(R.id.labelFilefront).performClick();
+        assertTrue(waitFor(() -> names().equals(rear.subList(0, 20)), 7));
+        files.findViewById(R.id.labelFilerear).performClick();
+        assertTrue(waitFor(() -> names().isEmpty(), 7));
+        files.findViewById(R.id.labelFilefront).performClick();
+        assertTrue(waitFor(() -> names().equals(rear.subList(0, 20)), 7));
+        list().scrollBy(0, 100000);
+        assertTrue(waitFor(() -> names().equals(rear.subList(0, 40)), 7));
     }
 
     @Test

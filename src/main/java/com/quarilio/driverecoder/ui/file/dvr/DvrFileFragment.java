@@ -213,10 +213,11 @@ public class DvrFileFragment extends BaseFragment<DvrFileViewModel,DvrFilelistFr
             mlistener.reset();
             if (dvrFileDataBean != null && dvrFileDataBean.getDvrData() != null && dvrFileDataBean.getDvrData().size() >0) {
                 // viewModel.more marks a load-more result. Only a first load switches the page to
-                // the content view.
+                // the content view and turns load more back on.
                 if (!viewModel.more) {
                     showContentView();
                     bindingView.setIsnofile(false);
+                    bindingView.browserList.setLoadMoreEnabled(true);
                 }
 
                 // The adapter receives the whole list each time, not only the new page.
