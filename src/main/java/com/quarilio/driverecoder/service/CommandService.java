@@ -1020,12 +1020,17 @@ public class CommandService extends Service implements ICommandListener {
                         break;
 
                     // On high devices only names containing "F." are followed by 16. Other entries
-                    // are dropped, and the next file is fetched after 900 ms.
+                    // are dropped, and the next file is fetched after 900 ms; with none left the
+                    // batch ends as the 16 reply ends it.
                     if (m_bDeviceHigh) {
                         if (mLocDownList.get(0).mName.contains("F.")) {
                             onCommandRequest(16, mLocDownList.remove(0).mName);
                         } else {
                             mLocDownList.remove(0);
+                            if (mLocDownList.isEmpty()) {
+                                onCommandResponse(16, "");
+                                break;
+                            }
 
                             File file = new File(ToolsTT.getAppDir() + File.separator + "pic/",
                                     mLocDownList.get(0).mRName);

@@ -362,15 +362,8 @@ public class DvrFileTest {
             }
         }
         assertEquals(4, photos.size());
-        List<String> shown = new ArrayList<>();
-        assertTrue(waitFor(() -> {
-            Dialog wait = ShadowDialog.getLatestDialog();
-            String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
-            if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
-            return !wait.isShowing() && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
-        }, 7));
         String counter = text(R.string.dvr_update_image) + "4:";
-        assertEquals(Arrays.asList(text(R.string.dvr_search_image), counter + 1, counter + 2, counter + 3), shown);
+        assertEquals(Arrays.asList(text(R.string.dvr_search_image), counter + 1, counter + 2, counter + 3), imported(1));
         Set<String> listed = new HashSet<>();
         for (LocalFileDataBean.LocalDataBean row : LocalFileDataFragment.getInstance(0).mAdapter.getData()) {
             listed.add(row.mRName);
@@ -379,8 +372,23 @@ public class DvrFileTest {
         for (Map.Entry<String, byte[]> photo : photos.entrySet()) {
             assertArrayEquals(photo.getValue(), Files.readAllBytes(new File(ToolsTT.getAppDir(), "pic/" + photo.getKey()).toPath()));
         }
-        // Front photos are moved off the device, rear ones are only copied.
+        // Front photos are moved off the device, rear ones are only copied, so the next visit copies them again.
         assertTrue(deviceFiles("Normal", ".JPG").isEmpty());
         assertEquals(2, deviceFiles("Rear/Normal", ".JPG").size());
+        ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(0);
+        ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(2);
+        assertEquals(Arrays.asList(text(R.string.dvr_search_image), text(R.string.dvr_update_image) + "2:1"), imported(2));
+    }
+
+    /** Waits for the Local tab's photo import to end, at least this many waiting texts shown, and the list to show the photos; the texts. */
+    private static List<String> imported(int texts) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        assertTrue(waitFor(() -> {
+            Dialog wait = ShadowDialog.getLatestDialog();
+            String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
+            if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
+            return !wait.isShowing() && shown.size() >= texts && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
+        }, 7));
+        return shown;
     }
 }
