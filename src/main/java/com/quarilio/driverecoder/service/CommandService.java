@@ -163,7 +163,7 @@ public class CommandService extends Service implements ICommandListener {
     private String[] EV_val = {"EVN200", "EVN167", "EVN133", "EVN100", "EVN067", "EVN033", "EV0", "EVP033", "EVP067", "EVP100", "EVP133", "EVP167", "EVP200",};
     private String[] EV533_val = {"EVN200", "EVN100", "EV0", "EVP100", "EVP200"};
     private String[] FLICKER_val = {"50Hz", "60Hz"};
-    private String[] MTD_val = {"OFF", "LOW", "MID", "HIGH"};
+    private String[] MTD_val = {"with", "without", "Middle", "High"};
     private String[] HDMI_val = {"1080i", "720p", "576p", "480p"};
     private String[] HDMI_valjia = {"1080p", "720p", "576p", "480p"};
     private String[] AWB_val = {"Auto", "Daylight", "Cloudy"};
@@ -1020,12 +1020,17 @@ public class CommandService extends Service implements ICommandListener {
                         break;
 
                     // On high devices only names containing "F." are followed by 16. Other entries
-                    // are dropped, and the next file is fetched after 900 ms.
+                    // are dropped, and the next file is fetched after 900 ms; with none left the
+                    // batch ends as the 16 reply ends it.
                     if (m_bDeviceHigh) {
                         if (mLocDownList.get(0).mName.contains("F.")) {
                             onCommandRequest(16, mLocDownList.remove(0).mName);
                         } else {
                             mLocDownList.remove(0);
+                            if (mLocDownList.isEmpty()) {
+                                onCommandResponse(16, "");
+                                break;
+                            }
 
                             File file = new File(ToolsTT.getAppDir() + File.separator + "pic/",
                                     mLocDownList.get(0).mRName);
@@ -1681,12 +1686,7 @@ public class CommandService extends Service implements ICommandListener {
         txt_msg.setText(getResources().getString(R.string.message_command_tips1));
         m_alertformat.setsinglebtn(false);
         Button btnyes = m_alertformat.findViewById(R.id.btn_dPositive);
-        btnyes.setOnClickListener(v -> {
-            if (m_bDevicejia)
-                onCommandRequest(4, "Yes");
-            else
-                onCommandRequest(17, "Yes");
-        });
+        btnyes.setOnClickListener(v -> onCommandRequest(4, "Yes"));
         Button btnno = m_alertformat.findViewById(R.id.btn_dNegative);
         btnno.setOnClickListener(v -> m_alertformat.dismiss());
         m_alertformat.setCancelable(false);

@@ -183,6 +183,18 @@ public class DvrFileTest {
         }
         assertEquals(3, days.size());
         assertEquals(Arrays.asList("2024-01-06", "2024-01-05"), days.subList(1, 3));
+
+        // After an empty front list the rear one still pages on.
+        for (String f : all) new URL(DvrCommand.COMMAND_HOST + "note.asp?action=del&property=" + f.replace('/', '$')).openStream().close();
+        List<String> rear = deviceFiles("Rear/Normal");
+        files.findViewById(R.id.labelFilefront).performClick();
+        assertTrue(waitFor(() -> names().equals(rear.subList(0, 20)), WAIT));
+        files.findViewById(R.id.labelFilerear).performClick();
+        assertTrue(waitFor(() -> names().isEmpty(), WAIT));
+        files.findViewById(R.id.labelFilefront).performClick();
+        assertTrue(waitFor(() -> names().equals(rear.subList(0, 20)), WAIT));
+        list().scrollBy(0, 100000);
+        assertTrue(waitFor(() -> names().equals(rear.subList(0, 40)), WAIT));
     }
 
     @Test
@@ -351,15 +363,8 @@ public class DvrFileTest {
             }
         }
         assertEquals(4, photos.size());
-        List<String> shown = new ArrayList<>();
-        assertTrue(waitFor(() -> {
-            Dialog wait = ShadowDialog.getLatestDialog();
-            String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
-            if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
-            return !wait.isShowing() && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
-        }, WAIT));
         String counter = text(R.string.dvr_update_image) + "4:";
-        assertEquals(Arrays.asList(text(R.string.dvr_search_image), counter + 1, counter + 2, counter + 3), shown);
+        assertEquals(Arrays.asList(text(R.string.dvr_search_image), counter + 1, counter + 2, counter + 3), imported(1));
         Set<String> listed = new HashSet<>();
         for (LocalFileDataBean.LocalDataBean row : LocalFileDataFragment.getInstance(0).mAdapter.getData()) {
             listed.add(row.mRName);
@@ -368,8 +373,23 @@ public class DvrFileTest {
         for (Map.Entry<String, byte[]> photo : photos.entrySet()) {
             assertArrayEquals(photo.getValue(), Files.readAllBytes(new File(ToolsTT.getAppDir(), "pic/" + photo.getKey()).toPath()));
         }
-        // Front photos are moved off the device, rear ones are only copied.
+        // Front photos are moved off the device, rear ones are only copied, so the next visit copies them again.
         assertTrue(deviceFiles("Normal", ".JPG").isEmpty());
         assertEquals(2, deviceFiles("Rear/Normal", ".JPG").size());
+        ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(0);
+        ((ViewPager) main.get().findViewById(R.id.vp_content)).setCurrentItem(2);
+        assertEquals(Arrays.asList(text(R.string.dvr_search_image), text(R.string.dvr_update_image) + "2:1"), imported(2));
+    }
+
+    /** Waits for the Local tab's photo import to end, at least this many waiting texts shown, and the list to show the photos; the texts. */
+    private static List<String> imported(int texts) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        assertTrue(waitFor(() -> {
+            Dialog wait = ShadowDialog.getLatestDialog();
+            String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
+            if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
+            return !wait.isShowing() && shown.size() >= texts && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
+        }, WAIT));
+        return shown;
     }
 }
