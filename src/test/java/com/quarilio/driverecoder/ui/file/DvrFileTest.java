@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -381,13 +383,27 @@ public class DvrFileTest {
         assertEquals(Arrays.asList(text(R.string.dvr_search_image), text(R.string.dvr_update_image) + "2:1"), imported(2));
     }
 
-    /** Waits for the Local tab's photo import to end, at least this many waiting texts shown, and the list to show the photos; the texts. */
+    /**
+     * Waits for the Local tab's photo import to end, at least this many waiting texts shown, and the list to show the
+     * photos; the texts, each as it is set (a text can be set and the dialog closed within one turn of the looper).
+     */
     private static List<String> imported(int texts) throws InterruptedException {
         List<String> shown = new ArrayList<>();
+        Set<TextView> watched = new HashSet<>();
         assertTrue(waitFor(() -> {
             Dialog wait = ShadowDialog.getLatestDialog();
-            String msg = ((TextView) wait.findViewById(R.id.txt_msg)).getText().toString();
-            if (wait.isShowing() && !shown.contains(msg)) shown.add(msg);
+            TextView msg = wait.findViewById(R.id.txt_msg);
+            if (wait.isShowing() && watched.add(msg)) {
+                TextWatcher watcher = new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        if (!shown.contains(s.toString())) shown.add(s.toString());
+                    }
+                    public void afterTextChanged(Editable s) {}
+                };
+                watcher.onTextChanged(msg.getText(), 0, 0, 0);
+                msg.addTextChangedListener(watcher);
+            }
             return !wait.isShowing() && shown.size() >= texts && LocalFileDataFragment.getInstance(0).mAdapter.getData().size() > 4;
         }, WAIT));
         return shown;
