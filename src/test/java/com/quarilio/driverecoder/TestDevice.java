@@ -119,6 +119,9 @@ public final class TestDevice {
         CommonUtils.setTimeUpdate(false);
         CommandService.mRecordStatus = "";
         CommandService.mFWVersionRet = 0;
+        // A 533 flag left by the last device would send keep-alive 28 at the service's first tick,
+        // before a new process has read any firmware, and the busy sender would drop the read (21).
+        CommandService.m_bDevice533 = false;
         // FileProvider keeps the roots it has read in a static cache, but each test has its own folders.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
