@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quarilio.driverecoder.service.CommandService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,7 @@ public class AppStart {
                 Class.forName(RuntimeEnvironment.getApplication().getPackageManager()
                         .resolveActivity(launch, 0).activityInfo.name).asSubclass(Activity.class), launch)
                 .setup().get();
+        String tab = System.getProperty("tab");
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100); // real time too, for the device's replies
@@ -69,9 +72,12 @@ public class AppStart {
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_agree) != null) {
                 System.out.println("Consent dialog: Agree");
                 dialog.findViewById(R.id.btn_agree).performClick();
-                if (System.getProperty("tab") != null) {
-                    ((ViewPager) front.findViewById(R.id.vp_content)).setCurrentItem(Integer.parseInt(System.getProperty("tab")));
-                }
+            }
+            // A person opens the page a moment after agreeing, once the service's first check of the dash-cam (its
+            // firmware read) is done: tapped at once, the Local files page's photo import would run twice over.
+            if (tab != null && CommandService.mFWVersionRet != 0) {
+                ((ViewPager) front.findViewById(R.id.vp_content)).setCurrentItem(Integer.parseInt(tab));
+                tab = null;
             }
         }
         View root = front.getWindow().getDecorView();
