@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import dvrstub.DvrDevice;
+import me.jingbin.bymvvm.rxbus.RxBus;
 import me.jingbin.bymvvm.utils.CommonUtil;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,10 @@ public final class TestDevice {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // A new process has a new event bus, without the last start's activities on it (each would answer it).
+        Field bus = RxBus.class.getDeclaredField("sDefault");
+        bus.setAccessible(true);
+        bus.set(null, null);
         app = Robolectric.buildActivity(MainActivity.class).setup();
         startService();
         waitFor(() -> false, 1);
