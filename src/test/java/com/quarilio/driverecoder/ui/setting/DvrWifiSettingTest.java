@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -50,8 +49,8 @@ public class DvrWifiSettingTest {
     }
 
     private String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? text(dialog, R.id.text_alertmsg) : "";
+        Dialog dialog = TestDevice.dialogWith(R.id.text_alertmsg); // not the waiting dialog, while a reply is out
+        return dialog != null ? text(dialog, R.id.text_alertmsg) : "";
     }
 
     @Test
