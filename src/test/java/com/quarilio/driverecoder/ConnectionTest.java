@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.ui.mine.mydvrinfo.DVRListBean;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -117,7 +115,7 @@ public class ConnectionTest {
         for (int tick = 0; tick < 2; tick++) {
             // On a phone a tick comes 8 s after the last, long after the last command's reply; here the clock jumps,
             // so wait for the reply (a tick while a command is out is dropped).
-            assertTrue(waitFor(ConnectionTest::replied));
+            assertTrue(waitFor(TestDevice::senderIdle));
             device.press("Appstate", "OFF");
             ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
             assertTrue(waitFor(() -> "ON".equals(device.setting("Appstate"))));
@@ -128,15 +126,5 @@ public class ConnectionTest {
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         waitFor(() -> false, 1);
         assertEquals("OFF", device.setting("Appstate"));
-    }
-
-    private static boolean replied() {
-        try {
-            Field response = DvrCommand.class.getDeclaredField("mbResponse");
-            response.setAccessible(true);
-            return response.getBoolean(DvrCommand.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -86,9 +86,30 @@ public final class TestDevice {
      * its first connection check.
      */
     public static CommandService startService() {
+        try {
+            waitFor(TestDevice::senderIdle); // the reply goes to the service that asked
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         CommandService service = Robolectric.buildService(CommandService.class).create().get();
         shadowOf(Looper.getMainLooper()).idle();
         return service;
+    }
+
+    /**
+     * Whether the app's command sender has no command out: it drops a command sent meanwhile, and one still out when
+     * a test ends would hang over into the next (a new process has a new sender).
+     */
+    public static boolean senderIdle() {
+        try {
+            Field response = DvrCommand.class.getDeclaredField("mbResponse");
+            Field worker = DvrCommand.class.getDeclaredField("worker");
+            response.setAccessible(true);
+            worker.setAccessible(true);
+            return response.getBoolean(DvrCommand.getInstance()) || worker.get(DvrCommand.getInstance()) == null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -113,6 +134,7 @@ public final class TestDevice {
     public static MainActivity startApp(int tab) throws Exception {
         loadGraphics();
         CommonUtil.setUserAgree(true);
+        waitFor(TestDevice::senderIdle); // the reply goes to the listener that asked
         CommonUtils.setComListener(null);
         CommonUtils.setCurTab(0);
         CommonUtils.setPageCount(0);
