@@ -157,10 +157,10 @@ public class LocalFilesTest {
         dialog.findViewById(R.id.btn_dPositive).performClick();
         assertTrue(ShadowToast.showedToast("Name already exists"));
         assertTrue(clip.exists());
+        // The field is cleared and the dialog stays for another try.
+        assertTrue(dialog.isShowing());
+        assertEquals("", name.getText().toString());
 
-        main.findViewById(R.id.btnBrename).performClick();
-        dialog = ShadowDialog.getLatestDialog();
-        name = dialog.findViewById(R.id.edit_alertmsg);
         name.setText("my_clip-1");
         dialog.findViewById(R.id.btn_dPositive).performClick();
         assertFalse(dialog.isShowing());

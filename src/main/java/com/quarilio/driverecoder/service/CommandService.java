@@ -438,7 +438,8 @@ public class CommandService extends Service implements ICommandListener {
                             }
                             // Any local copy with the same name is deleted first. Then the first
                             // file is requested, and the counter shows "total:1".
-                            File file = new File(ToolsTT.getAppDir(), mLocDownList.get(0).mRName);
+                            File file = new File(ToolsTT.getAppDir() + File.separator + "pic/",
+                                    mLocDownList.get(0).mRName);
                             if (file.exists()) {
                                 file.delete();
                             }
@@ -1405,8 +1406,8 @@ public class CommandService extends Service implements ICommandListener {
                                         LocalFileDataFragment.getInstance(LocalFileFragment.getInstance().getShowStatus()).getViewModel().getLocalData(LocalFileFragment.getInstance().getShowStatus());
                                 }
                             }
+                            m_alertrename.dismiss();
                         }
-                        m_alertrename.dismiss();
                     }
                 }
             }
