@@ -72,6 +72,9 @@ public class LoadingActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
         super.onDestroy();
     }
