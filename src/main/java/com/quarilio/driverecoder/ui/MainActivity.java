@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.StatFs;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -690,19 +689,18 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                                 File sourceFile = new File(sourcePath + "/" + file);
                                 if (sourceFile.exists()) {
                                     if (sourceFile.isFile() && sourceFile.canRead()) {// 如果是文件且可读
-                                        FileInputStream input = new FileInputStream(sourceFile);//读入原文件
-                                        // The target keeps the source file name, and an existing
-                                        // file of that name is truncated and rewritten.
-                                        FileOutputStream output = new FileOutputStream(desPath + "/" + sourceFile.getName());
-                                        byte bytes[] = new byte[1024];
-                                        int c;
-                                        // Only the c bytes actually read are written, so the last
-                                        // partial 1024-byte chunk is not padded.
-                                        while ((c = input.read(bytes)) != -1)
-                                            output.write(bytes, 0, c);
-                                        input.close();
-                                        output.flush();
-                                        output.close();
+                                        try (FileInputStream input = new FileInputStream(sourceFile);//读入原文件
+                                                // The target keeps the source file name, and an existing
+                                                // file of that name is truncated and rewritten.
+                                                FileOutputStream output = new FileOutputStream(desPath + "/" + sourceFile.getName())) {
+                                            byte bytes[] = new byte[1024];
+                                            int c;
+                                            // Only the c bytes actually read are written, so the last
+                                            // partial 1024-byte chunk is not padded.
+                                            while ((c = input.read(bytes)) != -1)
+                                                output.write(bytes, 0, c);
+                                            output.flush();
+                                        }
                                     }
                                 }
                                 // Cancel is only noticed between files, after the current file has
@@ -727,15 +725,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                                 File sourceFile = new File(sourcePathPic + "/" + file);
                                 if (sourceFile.exists()) {
                                     if (sourceFile.isFile() && sourceFile.canRead()) {// 如果是文件且可读
-                                        FileInputStream input = new FileInputStream(sourceFile);//读入原文件
-                                        FileOutputStream output = new FileOutputStream(desPathPic + "/" + sourceFile.getName());
-                                        byte bytes[] = new byte[1024];
-                                        int c;
-                                        while ((c = input.read(bytes)) != -1)
-                                            output.write(bytes, 0, c);
-                                        input.close();
-                                        output.flush();
-                                        output.close();
+                                        try (FileInputStream input = new FileInputStream(sourceFile);//读入原文件
+                                                FileOutputStream output = new FileOutputStream(desPathPic + "/" + sourceFile.getName())) {
+                                            byte bytes[] = new byte[1024];
+                                            int c;
+                                            while ((c = input.read(bytes)) != -1)
+                                                output.write(bytes, 0, c);
+                                            output.flush();
+                                        }
                                     }
                                 }
                                 if (mCancel)
@@ -775,23 +772,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
                     dlg.dismiss();
 
-                    // A toast from this worker thread needs a Looper. Looper.loop() does not
-                    // return until that looper is quit, so the thread stays alive after the toast.
-                    Looper looper = Looper.myLooper();
-                    if (looper == null)
-                        Looper.prepare();
-                    ToastUtil.showToast(getResources().getString(R.string.data_move_result_done));
-                    Looper.loop();
+                    // The toast is shown on the UI thread, so this worker thread ends after it.
+                    runOnUiThread(() -> ToastUtil.showToast(getResources().getString(R.string.data_move_result_done)));
 
                 } catch (IOException e) {
                     desPath.delete();
                     desPathPic.delete();
 
-                    Looper looper = Looper.myLooper();
-                    if (looper == null)
-                        Looper.prepare();
-                    ToastUtil.showToast(getResources().getString(R.string.data_move_result_failure));
-                    Looper.loop();
+                    runOnUiThread(() -> ToastUtil.showToast(getResources().getString(R.string.data_move_result_failure)));
 
                     e.printStackTrace();
                 }
