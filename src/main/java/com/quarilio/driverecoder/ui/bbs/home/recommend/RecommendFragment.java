@@ -108,6 +108,7 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
     public void onDestroyView() {
         super.onDestroyView();
         mIsFirst = true;// 初始化矫正
+        isLoadBanner = false;
         Log.d(TAG, "onDestroyView");
     }
 
@@ -157,9 +158,9 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
                             for (int i = 0; i < newIm.size(); i++) {
                                 boolean isExist = false;
                                 for (String name : locIm) {
-                                    // Matching is by substring of the cached file name, so a file
+                                    // Matching is by the exact cached file name, so only a file
                                     // named "<imgId>.jpg" counts as present.
-                                    if(name.contains(newIm.get(i).getImgId())){
+                                    if(name.equals(newIm.get(i).getImgId() + ".jpg")){
                                         isExist = true;
                                         break;
                                     }
@@ -210,7 +211,7 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
                                             // locIm is the directory listing taken when this
                                             // banner list arrived, not the current contents.
                                             for (String imgFileName : locIm) {
-                                                if (imgFileName.contains(data.getImgId())) {
+                                                if (imgFileName.equals(data.getImgId() + ".jpg")) {
                                                     loadLocalImage = true;
                                                     // Loads bannerPic/<imgId>.jpg, so cached images must
                                                     // be saved under exactly that name.
