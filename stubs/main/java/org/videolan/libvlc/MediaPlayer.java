@@ -220,6 +220,11 @@ public class MediaPlayer {
         }
 
         @Override
+        public void detachViews() {
+            layoutListener = null;
+        }
+
+        @Override
         public void setWindowSize(int width, int height) {
         }
 

@@ -17,5 +17,7 @@ public interface IVLCVout {
 
     void attachViews(OnNewVideoLayoutListener onNewVideoLayoutListener);
 
+    void detachViews();
+
     void setWindowSize(int width, int height);
 }

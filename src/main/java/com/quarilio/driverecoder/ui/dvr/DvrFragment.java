@@ -131,9 +131,7 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
         mtimertask = null;
 
         // Same teardown as onPause: stop playback, drop the player and release the screen-on flag.
-        stop();
-        mLibVLC = null;
-        mMediaPlayer = null;
+        releasePlayer();
 
         if(bindingView != null){
             bindingView.playerSurface.setKeepScreenOn(false);
@@ -169,9 +167,7 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
         }
         mtimertask = null;
 
-        stop();
-        mLibVLC = null;
-        mMediaPlayer = null;
+        releasePlayer();
 
         if(bindingView != null){
             bindingView.playerSurface.setKeepScreenOn(false);
@@ -339,11 +335,13 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
                      // consecutive miss, about 2 s after the first at the 2000 ms period.
                      if(mDisConnectCount > 1){
                          //disconnect
-                         bindingView.setIsRecord(false);
-                         bindingView.setIsCon(false);
-                         bindingView.setIsMute(false);
-                         if (alphaAnimation != null) alphaAnimation.cancel();
-                         bindingView.imPoint.setAnimation(null);
+                         bindingView.imPoint.post(() -> {
+                             bindingView.setIsRecord(false);
+                             bindingView.setIsCon(false);
+                             bindingView.setIsMute(false);
+                             if (alphaAnimation != null) alphaAnimation.cancel();
+                             bindingView.imPoint.setAnimation(null);
+                         });
                      }
                 }
             }
@@ -530,6 +528,21 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
         }
     }
 
+    private void releasePlayer() {
+        stop();
+        // A released player sends no Stopped event, so the video output flag is cleared here.
+        mVlcFinish = false;
+        if (mMediaPlayer != null) {
+            mMediaPlayer.getVLCVout().detachViews();
+            mMediaPlayer.release();
+        }
+        if (mLibVLC != null) {
+            mLibVLC.release();
+        }
+        mLibVLC = null;
+        mMediaPlayer = null;
+    }
+
     private static class VideoPlayerHandler extends WeakHandler<DvrFragment> {
         public VideoPlayerHandler(DvrFragment owner) {
             super(owner);
@@ -600,9 +613,7 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
         // Teardown happens only when the camera mode is exactly "Videomode". Otherwise the player
         // and its flags are left as they are.
         if (CommandService.mCameraMode.equals("Videomode")) {
-            stop();
-            mLibVLC = null;
-            mMediaPlayer = null;
+            releasePlayer();
             mVlcFinish = false;
         }
     }
