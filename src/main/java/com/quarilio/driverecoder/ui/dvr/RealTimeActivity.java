@@ -88,6 +88,15 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
         return minstance;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimeHandler.removeCallbacksAndMessages(null);
+        if (minstance == this) {
+            minstance = null;
+        }
+    }
+
     private void initView() {
         mSurfaceHolder = viewDataBinding.playerSurface.getHolder();
         mSurfaceHolder.setFormat(PixelFormat.RGBX_8888);
@@ -267,6 +276,10 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
     protected void onPause() {
         super.onPause();
         stop();
+        releasePlayer();
+        if (mLibVLC != null) {
+            mLibVLC.release();
+        }
         // Clearing both objects makes any pending delayed play skip. The next connection builds a
         // new LibVLC.
         mLibVLC = null;
@@ -284,6 +297,15 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
         if (mPlaying) {
             mPlaying = false;
             mMediaPlayer.stop();
+        }
+    }
+
+    private void releasePlayer() {
+        stop();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.getVLCVout().detachViews();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -355,6 +377,7 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
                     options.add("-vvv");
                     mLibVLC = new LibVLC(this, options);
                 }
+                releasePlayer();
                 mMediaPlayer = new MediaPlayer(mLibVLC);
                 mMediaPlayer.setEventListener(new MediaListener());
 
@@ -373,6 +396,9 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
                 media.release();
                 updateVideoSurfaces();
                 playLiveStream();
+                if (mtimer != null) {
+                    mtimer.cancel();
+                }
                 mtimer = null;
                 mtimer = new Timer();
                 inittask();
@@ -398,6 +424,9 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
     private Handler mhandler533 = new Handler( new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (mtimer != null) {
+                mtimer.cancel();
+            }
             mtimer = null;
             mtimer = new Timer();
             inittask();
@@ -409,6 +438,7 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
                 options.add("-vvv");
                 mLibVLC = new LibVLC(RealTimeActivity.this, options);
             }
+            releasePlayer();
             mMediaPlayer = new MediaPlayer(mLibVLC);
             mMediaPlayer.setEventListener(new MediaListener());
             vlcVout = mMediaPlayer.getVLCVout();
