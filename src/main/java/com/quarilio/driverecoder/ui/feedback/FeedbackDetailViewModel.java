@@ -121,7 +121,8 @@ public class FeedbackDetailViewModel extends BaseViewModel implements FeedUpImLi
                                 data.setValue(b);
                                 toast(mContext.getString(R.string.feed_back_reply_success));
                             } else if ("401".equals(problemBean.getMsgCode())) {
-                                //Do nothing
+                                // No toast; only the waiting dialog is closed.
+                                dismissWaitting();
                             } else {
                                 toast(mContext.getString(R.string.feed_back_reply_failed));
                             }
