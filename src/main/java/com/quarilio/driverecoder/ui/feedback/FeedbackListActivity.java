@@ -110,6 +110,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListViewModel, Ac
      * observer tied to this activity's lifecycle.
      */
     private void loadFeedListData() {
+        final int requestPage = viewModel.getPage();
         // 获取意见反馈列表数据
         viewModel.getFeedData().observe(FeedbackListActivity.this, bean -> {
             if (mAnim.isRunning()) {
@@ -143,7 +144,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListViewModel, Ac
                 mTotalPage = 0;
 
                 // On page 1 the error view replaces the list; on later pages only the footer ends.
-                if (viewModel.getPage() == 1) {
+                if (requestPage == 1) {
                     // 此时是刷新
                     viewDataBinding.setIsNoFile(false);
                     viewDataBinding.setIsError(true);
@@ -189,7 +190,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListViewModel, Ac
                     // Only the first entry with a matching id is updated. Its reply list is
                     // rebuilt by copying each detail reply into the list's bean type.
                     for (FeedListDataBean.ListBean bean : mAdapter.getData()) {
-                        if (bean.getId().equals(feedDetailBean.getSuggestion().getId())) {
+                        if (feedDetailBean.getSuggestion() != null && bean.getId().equals(feedDetailBean.getSuggestion().getId())) {
                             List<FeedListDataBean.ListBean.FeedBackBean> list = new ArrayList<>();
                             if(feedDetailBean.getSuggestion()!=null &&feedDetailBean.getSuggestion().getFeedBack()!=null){
                                 for(FeedDetailBean.SuggestionBean.FeedBackBean bean2:feedDetailBean.getSuggestion().getFeedBack()){
