@@ -53,8 +53,10 @@ public class FeedbackRespondAdapter extends BaseBindingAdapter<FeedListDataBean.
             binding.txtRespond.setText(style);
         }else{
             // Without a description only the prefix is shown, colored as a whole.
-            binding.txtRespond.setText(item.getIsUser()==1?mContext.getString(R.string.feed_back_my_reply):mContext.getString(R.string.feed_back_platform_reply));
-            binding.txtRespond.setTextColor(Color.parseColor("#3497ff"));
+            String strPrefix = item.getIsUser()==1?mContext.getString(R.string.feed_back_my_reply):mContext.getString(R.string.feed_back_platform_reply);
+            SpannableStringBuilder prefixStyle=new SpannableStringBuilder(strPrefix);
+            prefixStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#3497ff")),0, strPrefix.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            binding.txtRespond.setText(prefixStyle);
         }
 
         //获取明细{*多张照片用,分隔*}
