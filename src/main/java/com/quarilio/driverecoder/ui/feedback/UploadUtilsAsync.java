@@ -140,17 +140,21 @@ public class UploadUtilsAsync extends AsyncTask<String, Integer, String> {
                     .post(requestBody).build();
 
             Response response = httpClient.newCall(request).execute();
-            if (response.isSuccessful()) {
-                String strResult = Objects.requireNonNull(response.body()).string();
+            try {
+                if (response.isSuccessful()) {
+                    String strResult = Objects.requireNonNull(response.body()).string();
 
-                if (!TextUtils.isEmpty(strResult)) {
-                    JSONObject obj = new JSONObject(strResult);
-                    String strReturnCode = obj.getString("msgCode");
-                    // Any other msgCode, a non-2xx status or an empty body leaves the ids empty.
-                    if(strReturnCode.equals("1")){
-                        m_strPhotoIDs = obj.getString("fileIds");
+                    if (!TextUtils.isEmpty(strResult)) {
+                        JSONObject obj = new JSONObject(strResult);
+                        String strReturnCode = obj.getString("msgCode");
+                        // Any other msgCode, a non-2xx status or an empty body leaves the ids empty.
+                        if(strReturnCode.equals("1")){
+                            m_strPhotoIDs = obj.getString("fileIds");
+                        }
                     }
                 }
+            } finally {
+                response.close();
             }
 
         } catch (IOException | JSONException e) {
