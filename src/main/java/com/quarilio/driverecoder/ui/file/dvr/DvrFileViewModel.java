@@ -110,6 +110,10 @@ public class DvrFileViewModel extends BaseViewModel {
                 dataBean.setmSelected2(select);
             }
         }
+        listDateSel.clear();
+        if (select) {
+            listDateSel.addAll(listDate);
+        }
         parseDateSel();
     }
 
@@ -398,7 +402,7 @@ public class DvrFileViewModel extends BaseViewModel {
                 int count = contentData.getValue().getDvrData().size();
                 int selCount = 0;
                 for (DvrFileDataBean.DvrDataBean dataBean : contentData.getValue().getDvrData()) {
-                    if (dataBean.ismSelected2()) {
+                    if (dataBean.ismSelected2() && (!listDateHide.contains(dataBean.mDate) || getTopSelState(dataBean.mDate) == 2)) {
                         selCount++;
                     }
                 }
