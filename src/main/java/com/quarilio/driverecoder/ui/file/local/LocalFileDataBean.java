@@ -10,6 +10,7 @@ import com.quarilio.driverecoder.ui.file.FileViewerElement;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.jingbin.bymvvm.http.ParamNames;
 
@@ -196,31 +197,31 @@ public class LocalFileDataBean extends BaseObservable implements Serializable {
          * returns "1024 " from the byte branch.
          */
         public String parseRSize(final double length) {
-            String size = String.format("%.2f", length);
+            String size = String.format(Locale.US, "%.2f", length);
             size = size.split("\\.")[0];
             if (length < 1024) {
                 return size + " ";
             }
             double kbyte = length / 1024;
-            size = String.format("%.2f", kbyte);
+            size = String.format(Locale.US, "%.2f", kbyte);
             size = size.split("\\.")[0];
             if (kbyte < 1024) {
                 return size + " K";
             }
             double mbyte = kbyte / 1024;
-            size = String.format("%.2f", mbyte);
+            size = String.format(Locale.US, "%.2f", mbyte);
             size = size.split("\\.")[0];
             if (mbyte < 1024) {
                 return size + " M";
             }
             double gbyte = mbyte / 1024;
-            size = String.format("%.2f", gbyte);
+            size = String.format(Locale.US, "%.2f", gbyte);
             size = size.split("\\.")[0];
             if (gbyte < 1024) {
                 return size + " G";
             }
             double tbyte = gbyte / 1024;
-            size = String.format("%.2f", tbyte);
+            size = String.format(Locale.US, "%.2f", tbyte);
             size = size.split("\\.")[0];
             if (tbyte < 1024) {
                 return size + " T";
