@@ -316,30 +316,36 @@ public class LocalFileViewModel extends BaseViewModel {
 
                 // Rescans the disk instead of removing entries, so the list shows what actually
                 // remains.
-                localFileDataBean.setLocalData(getData(showStatus,false));
+                localFileDataBean.setLocalData(getData(showStatus,true));
                 emitter.onNext(localFileDataBean);
                 emitter.onComplete();
             }
         });
 
-        observable.subscribeOn(Schedulers.io())
+        addDisposable(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(contentData::setValue, throwable -> {
+                .subscribe(bean -> {
+                    bean.setLocalData(parseData(bean.getLocalData()));
+                    contentData.setValue(bean);
+                }, throwable -> {
 
-                });
+                }));
     }
 
     public void getLocalData(int showStatus){
         Observable<LocalFileDataBean> observable = Observable.create(emitter -> {
             LocalFileDataBean localFileDataBean = new LocalFileDataBean();
-            localFileDataBean.setLocalData(getData(showStatus,false));
+            localFileDataBean.setLocalData(getData(showStatus,true));
             emitter.onNext(localFileDataBean);
             emitter.onComplete();
         });
 
         addDisposable(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(contentData::setValue, throwable -> {
+                .subscribe(bean -> {
+                    bean.setLocalData(parseData(bean.getLocalData()));
+                    contentData.setValue(bean);
+                }, throwable -> {
                     // Publishing null lets observers see that the scan failed.
                     mTopListener.onTopState(false);
                     contentData.setValue(null);
