@@ -115,7 +115,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             Glide.with(context).load(game).error(R.drawable.list_img_video).into(holder.imgVideo);
         } else {
             holder.textDownload.setVisibility(View.GONE);
-            // Resets the image explicitly so a reused row does not keep another video's thumbnail.
+            // Cancels any pending load and resets the image explicitly so a reused row does not
+            // keep or later receive another video's thumbnail.
+            Glide.with(context).clear(holder.imgVideo);
             holder.imgVideo.setImageResource(R.drawable.list_img_video);
         }
     }
