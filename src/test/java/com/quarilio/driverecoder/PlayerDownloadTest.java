@@ -158,6 +158,18 @@ public class PlayerDownloadTest {
     }
 
     @Test
+    public void opensWithoutTheDeviceThenPlaysOnReload() {
+        controller.pause();
+        TestDevice.joinWifi(false);
+        VideoPlayerActivity offline = Robolectric.buildActivity(VideoPlayerActivity.class, player.getIntent()).setup().get();
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.rl_connect_error).getVisibility());
+        TestDevice.joinWifi(true);
+        offline.findViewById(R.id.tv_connect_error_reload).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, offline.findViewById(R.id.rl_connect_error).getVisibility());
+    }
+
+    @Test
     public void downloadsAfterARecoveredPlayError() throws InterruptedException {
         TestDevice.joinWifi(false);
         controller.pause().resume();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VideoPlayerTest {
 
     private MainActivity main;
+    private ActivityController<VideoPlayerActivity> controller;
     private VideoPlayerActivity player;
 
     /** Three one-minute videos in video/ (rows: 3/7, A, B, 3/5, C); B plays in the in-app player. */
@@ -56,8 +58,9 @@ public class VideoPlayerTest {
         SPUtils.putString("playfunction", "loc");
         row(0, 2).findViewById(R.id.adapterbackground).performClick();
         ShadowLooper.idleMainLooper();
-        player = Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
+        controller = Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup();
+        player = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -105,6 +108,14 @@ public class VideoPlayerTest {
         idle(5);
         assertEquals("A.MP4", text(player, R.id.player_overlay_title));
         assertEquals(View.GONE, player.findViewById(R.id.ll_viedo_next).getVisibility());
+    }
+
+    @Test
+    public void comesBackFiveSecondsBeforeWhereItLeft() {
+        idle(30);
+        controller.pause().resume().windowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("00:25", text(player, R.id.player_overlay_time));
     }
 
     @Test

@@ -368,6 +368,7 @@ public class VideoPlayerActivity extends Activity implements
                 // nothing is written.
                 Bitmap tempBitmap = mSurface.getBitmap();
                 FileOutputStream fileOutputStream = null;
+                File file = null;
                 try {
                     String dir = ToolsTT.getAppDir().getPath() + File.separator + "pic";
                     String path = dir + File.separator + System.currentTimeMillis() + ".JPG";
@@ -375,7 +376,7 @@ public class VideoPlayerActivity extends Activity implements
                     if (!dirFile.exists()) {
                         dirFile.mkdirs();
                     }
-                    File file = new File(path);
+                    file = new File(path);
                     if (file.createNewFile()) {
                         fileOutputStream = new FileOutputStream(file);
                         tempBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -387,6 +388,14 @@ public class VideoPlayerActivity extends Activity implements
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                        file.delete();
+                    }
+                    makeToast(getResources().getString(R.string.video_player_create_file_failed));
                 }
 
 
@@ -430,7 +439,7 @@ public class VideoPlayerActivity extends Activity implements
                 // file; after a download error it runs the download checks again.
                 if (CommonUtils.isDVR(VideoPlayerActivity.this)) {
 
-                    if (mMediaPlayer.isPlaying()) {
+                    if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                         mMediaPlayer.stop();
                     }
                     new Handler().postDelayed(new Runnable() {
@@ -680,6 +689,9 @@ public class VideoPlayerActivity extends Activity implements
         }
         mAudioManager = null;
         player_img_loading.clearAnimation();
+        if (myOrientoinListener != null) {
+            myOrientoinListener.disable();
+        }
     }
 
     @Override
@@ -742,8 +754,8 @@ public class VideoPlayerActivity extends Activity implements
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // load() runs on every focus gain as well as in onResume.
-        if (hasFocus) {
+        // On focus gain, load() runs only when no player exists yet; onResume loads otherwise.
+        if (hasFocus && mMediaPlayer == null) {
             load();
         }
     }
@@ -1257,7 +1269,7 @@ public class VideoPlayerActivity extends Activity implements
 
     private void updateOverlayPausePlay() {
         // mLibVLC is null after onDestroy, which makes these updates no-ops.
-        if (mLibVLC == null)
+        if (mLibVLC == null || mMediaPlayer == null)
             return;
 
         mControls.setState(mMediaPlayer.isPlaying());
@@ -1267,7 +1279,7 @@ public class VideoPlayerActivity extends Activity implements
      * update the overlay
      */
     private int setOverlayProgress() {
-        if (mLibVLC == null) {
+        if (mLibVLC == null || mMediaPlayer == null) {
             return 0;
         }
         int time = (int) mMediaPlayer.getTime();
@@ -2108,6 +2120,7 @@ public class VideoPlayerActivity extends Activity implements
                 // Any non-2xx response counts as a failure, and onPostExecute then shows the
                 // download-error panel.
                 if (!response.isSuccessful()) {
+                    response.close();
                     return false;
                 }
 
