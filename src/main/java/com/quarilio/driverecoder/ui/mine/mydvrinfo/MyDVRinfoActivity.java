@@ -96,7 +96,7 @@ public class MyDVRinfoActivity extends BaseActivity<NoViewModel, ActivityMyDvrIn
             @Override
             public boolean onEditChange(int position, String strEdit) {
                 // strEdit:编辑后的名称，检验是否输入了重复的行车记录仪名称
-                if (mEditDataList.contains(strEdit) && !mEditDataList.get(position).equals(strEdit)) {
+                if (mEditDataList.contains(strEdit) && !TextUtils.equals(mEditDataList.get(position), strEdit)) {
                     return false;
                 }
                 // Relies on mEditDataList having the same size and order as the adapter data.
@@ -231,7 +231,8 @@ public class MyDVRinfoActivity extends BaseActivity<NoViewModel, ActivityMyDvrIn
                 // 编辑的名称与列表一一对应时，用编辑后的名称替换
                 if (null != mEditDataList && mEditDataList.size() == adapter.getData().size()) {
                     if (!TextUtils.equals(mEditDataList.get(i), adapter.getData().get(i).getTachographName())) {
-                        adapter.getData().get(i).setTachographName(mEditDataList.get(i));
+                        adapter.getData().get(i).setTachographName(TextUtils.isEmpty(mEditDataList.get(i))
+                                ? adapter.getData().get(i).getTachographModel() : mEditDataList.get(i));
                     }
                 }
             }
