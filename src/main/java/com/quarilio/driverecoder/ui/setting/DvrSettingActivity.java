@@ -37,7 +37,7 @@ public class DvrSettingActivity extends BaseActivity<NoViewModel, ActivityDvrSet
 
     private String stroffset= "";
     /**
-     * Holds the most recently created instance. getInstance returns null until the first onCreate.
+     * Holds the most recently created instance. getInstance returns null before onCreate and after onDestroy.
      */
     private static DvrSettingActivity instance = null;
 
@@ -110,6 +110,14 @@ public class DvrSettingActivity extends BaseActivity<NoViewModel, ActivityDvrSet
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public class SettingEvent{
