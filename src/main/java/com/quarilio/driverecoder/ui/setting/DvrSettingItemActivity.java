@@ -33,8 +33,8 @@ public class DvrSettingItemActivity extends BaseActivity<NoViewModel, ActivityDv
     private String mstrpsworg = "";
     private int mEVRet = 0;
     /**
-     * Holds the most recently created instance. Nothing here clears it, so getInstance can return
-     * a finished screen, or null before the first onCreate.
+     * Holds the most recently created instance. onDestroy clears it while it is still that screen,
+     * so getInstance returns null before the first onCreate or once that screen is destroyed.
      */
     private static DvrSettingItemActivity minstance = null;
 
@@ -177,6 +177,14 @@ public class DvrSettingItemActivity extends BaseActivity<NoViewModel, ActivityDv
     protected void onResume() {
         super.onResume();
         CommonUtils.setCurActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (minstance == this) {
+            minstance = null;
+        }
+        super.onDestroy();
     }
 
     /**
