@@ -967,8 +967,10 @@ public class CommandService extends Service implements ICommandListener {
                     }
                     new Handler().postDelayed(() -> {
                         dismissDialog();
-                        // setDone runs together with the dismiss, 1000 ms after the result.
-                        SetCBL.getInstance().setDone(true);
+                        // setDone runs together with the dismiss, 1000 ms after the result, if the
+                        // screen is still open.
+                        if (SetCBL.getInstance() != null)
+                            SetCBL.getInstance().setDone(true);
                     }, 1000);
                     break;
                 case 34:

@@ -361,6 +361,13 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
         // null and ignores any still-pending delayed start, and the next playLiveStream builds a
         // new LibVLC.
         stop();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.getVLCVout().detachViews();
+            mMediaPlayer.release();
+        }
+        if (mLibVLC != null) {
+            mLibVLC.release();
+        }
         mLibVLC = null;
         mMediaPlayer = null;
 
@@ -374,6 +381,9 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (minstance == this) {
+            minstance = null;
+        }
     }
 
     @Override
