@@ -47,6 +47,14 @@ public class EditHotspotActivity extends BaseActivity<NoViewModel, ActivityEditH
         return instance;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         //生成默认热点名称
         String dvrId = ToolsTT.genRandomNum();
