@@ -13,12 +13,12 @@ import com.quarilio.driverecoder.R;
  */
 public class PostServiceDialog extends Dialog {
 
-    private static PostServiceDialog postServiceDialog = null;
-    private static Button btn_agree;
-    private static Button btn_not_agree;
-    private static TextView tv_info;
-    private static Context m_Context;
-    private static ClickListener clickListener;
+    private PostServiceDialog postServiceDialog = null;
+    private Button btn_agree;
+    private Button btn_not_agree;
+    private TextView tv_info;
+    private Context m_Context;
+    private ClickListener clickListener;
 
     public PostServiceDialog(Context context) {
         super(context);
@@ -38,26 +38,26 @@ public class PostServiceDialog extends Dialog {
 
     public static PostServiceDialog createDialog(Context context)
     {
-        m_Context = context;
-        postServiceDialog = new PostServiceDialog(context, R.style.CustomProgressDialog);
+        PostServiceDialog postServiceDialog = new PostServiceDialog(context, R.style.CustomProgressDialog);
+        postServiceDialog.postServiceDialog = postServiceDialog;
+        postServiceDialog.m_Context = context;
         postServiceDialog.setContentView(R.layout.dialog_post_service);
         // BOTTOM anchors the window to the lower screen edge. FILL_HORIZONTAL stretches it to the
         // full width.
         postServiceDialog.getWindow().getAttributes().gravity = Gravity.BOTTOM|Gravity.FILL_HORIZONTAL;
 
-        tv_info = (TextView) postServiceDialog.findViewById(R.id.tv_info);
-        btn_agree = (Button) postServiceDialog.findViewById(R.id.btn_agree);
-        btn_not_agree = (Button) postServiceDialog.findViewById(R.id.btn_not_agree);
+        postServiceDialog.tv_info = (TextView) postServiceDialog.findViewById(R.id.tv_info);
+        postServiceDialog.btn_agree = (Button) postServiceDialog.findViewById(R.id.btn_agree);
+        postServiceDialog.btn_not_agree = (Button) postServiceDialog.findViewById(R.id.btn_not_agree);
         // The listener is read when a button is tapped, not here. setOnClickListener may come
         // after createDialog, but it must come before the first tap.
-        btn_agree.setOnClickListener(v -> clickListener.onAgreeClick());
-        btn_not_agree.setOnClickListener(v -> clickListener.onNotAgreeClick());
+        postServiceDialog.btn_agree.setOnClickListener(v -> postServiceDialog.clickListener.onAgreeClick());
+        postServiceDialog.btn_not_agree.setOnClickListener(v -> postServiceDialog.clickListener.onNotAgreeClick());
 
         return postServiceDialog;
     }
 
     public void setOnClickListener(ClickListener listener) {
-        // Static, so one listener is shared by every instance and a later call replaces it.
         clickListener = listener;
     }
 
