@@ -22,12 +22,12 @@ import com.quarilio.driverecoder.R;
  */
 public class RejectAgreementDialog extends Dialog {
 
-    private static RejectAgreementDialog dialog = null;
-    private static Button btn_agree;
-    private static Button btn_not_agree;
-    private static TextView tv_info;
-    private static Context m_Context;
-    private static ClickListener clickListener;
+    private RejectAgreementDialog dialog = null;
+    private Button btn_agree;
+    private Button btn_not_agree;
+    private TextView tv_info;
+    private Context m_Context;
+    private ClickListener clickListener;
 
     public RejectAgreementDialog(Context context) {
         super(context);
@@ -47,32 +47,33 @@ public class RejectAgreementDialog extends Dialog {
 
     public static RejectAgreementDialog createDialog(Context context)
     {
-        m_Context = context;
-        dialog = new RejectAgreementDialog(context, R.style.CustomProgressDialog);
+        final RejectAgreementDialog dialog = new RejectAgreementDialog(context, R.style.CustomProgressDialog);
+        dialog.dialog = dialog;
+        dialog.m_Context = context;
         dialog.setContentView(R.layout.dialog_reject_agreement);
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
-        tv_info = (TextView) dialog.findViewById(R.id.tv_info);
-        btn_agree = (Button) dialog.findViewById(R.id.btn_agree);
-        btn_not_agree = (Button) dialog.findViewById(R.id.btn_not_agree);
-        btn_agree.setOnClickListener(new View.OnClickListener() {
+        dialog.tv_info = (TextView) dialog.findViewById(R.id.tv_info);
+        dialog.btn_agree = (Button) dialog.findViewById(R.id.btn_agree);
+        dialog.btn_not_agree = (Button) dialog.findViewById(R.id.btn_not_agree);
+        dialog.btn_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onAgreeClick();
+                dialog.clickListener.onAgreeClick();
             }
         });
-        btn_not_agree.setOnClickListener(new View.OnClickListener() {
+        dialog.btn_not_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onNotAgreeClick();
+                dialog.clickListener.onNotAgreeClick();
             }
         });
 
-        // Each span forwards to the static listener at tap time, so the listener must be set
+        // Each span forwards to the dialog's listener at tap time, so the listener must be set
         // before the user taps.
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                clickListener.onPrivacyClick();
+                dialog.clickListener.onPrivacyClick();
             }
 
             @Override
@@ -87,7 +88,7 @@ public class RejectAgreementDialog extends Dialog {
         ClickableSpan agreementClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                clickListener.onAgreementClick();
+                dialog.clickListener.onAgreementClick();
             }
 
             @Override
@@ -109,12 +110,12 @@ public class RejectAgreementDialog extends Dialog {
         spannableBuilder.setSpan(agreementClick,21,27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableBuilder.setSpan(new ForegroundColorSpan(Color.rgb(0,122,255)),21,27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tv_info.setText(spannableBuilder);
+        dialog.tv_info.setText(spannableBuilder);
         // A transparent highlight hides the background that LinkMovementMethod draws over a tapped
         // span.
-        tv_info.setHighlightColor(m_Context.getResources().getColor(android.R.color.transparent));
+        dialog.tv_info.setHighlightColor(dialog.m_Context.getResources().getColor(android.R.color.transparent));
         // Without LinkMovementMethod, the TextView does not pass taps to the ClickableSpans.
-        tv_info.setMovementMethod(LinkMovementMethod.getInstance());
+        dialog.tv_info.setMovementMethod(LinkMovementMethod.getInstance());
         return dialog;
     }
 
