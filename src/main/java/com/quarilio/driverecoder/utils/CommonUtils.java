@@ -280,10 +280,10 @@ public class CommonUtils {
 			} else {
 				outfile.createNewFile();
 			}
-			FileOutputStream fos = new FileOutputStream(outfile);
-			fos.write(baos.toByteArray());
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(outfile)) {
+				fos.write(baos.toByteArray());
+				fos.flush();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
