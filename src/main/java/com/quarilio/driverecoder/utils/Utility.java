@@ -75,10 +75,10 @@ public class Utility {
         NetworkInfo wifi = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobile = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        // Returns false whenever there is no Wi-Fi NetworkInfo, even if mobile is connected. The
+        // Either Wi-Fi or mobile may be missing; the other is still checked. The
         // available and connected checks may be met by different networks.
-        if (wifi != null && (wifi.isAvailable() || (mobile != null && mobile.isAvailable()))
-                && (wifi.isConnected() || (mobile != null && mobile.isConnected()))) {
+        if (((wifi != null && wifi.isAvailable()) || (mobile != null && mobile.isAvailable()))
+                && ((wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected()))) {
             return true;
         } else {
             return false;
