@@ -102,14 +102,14 @@ public class BuildFactory {
                 return (T) bbsListHttps;
 
             default:
-                if (gankHttps == null) {
+                if (wanAndroidHttps == null) {
                     synchronized (BuildFactory.class) {
-                        if (gankHttps == null) {
-                            gankHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(service);
+                        if (wanAndroidHttps == null) {
+                            wanAndroidHttps = HttpUtils.getInstance().getBuilder(baseUrl).build().create(service);
                         }
                     }
                 }
-                return (T) gankHttps;
+                return (T) wanAndroidHttps;
         }
     }
 
