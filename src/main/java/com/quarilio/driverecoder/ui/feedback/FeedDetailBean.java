@@ -3,6 +3,8 @@ package com.quarilio.driverecoder.ui.feedback;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quarilio.driverecoder.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -30,9 +32,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
     public void setPageCnt(int pageCnt) {
         this.pageCnt = pageCnt;
-        // notifyPropertyChanged takes a data binding property id. Each literal must be the id of
-        // the property whose getter is marked @Bindable, or bound views refresh the wrong value.
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.pageCnt);
     }
 
     @Bindable
@@ -42,7 +42,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
     public void setTotalCnt(int totalCnt) {
         this.totalCnt = totalCnt;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.totalCnt);
     }
 
     @Bindable
@@ -52,7 +52,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.pageSize);
     }
 
     @Bindable
@@ -62,7 +62,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -72,7 +72,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
     public void setMsgCode(String msgCode) {
         this.msgCode = msgCode;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.msgCode);
     }
 
     @Bindable
@@ -82,7 +82,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
     public void setSuggestion(SuggestionBean suggestion) {
         this.suggestion = suggestion;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.suggestion);
     }
 
     /**
@@ -124,9 +124,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setId(String id) {
             this.id = id;
-            // The same literal is used for the same property name across beans: 50 for id, 156 for
-            // userName, 23 for describe, 53 for imgs.
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -136,7 +134,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setUserName(String userName) {
             this.userName = userName;
-            notifyPropertyChanged(156);
+            notifyPropertyChanged(BR.userName);
         }
 
         /**
@@ -150,7 +148,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setsuggestionType(String suggestionType) {
             this.suggestionType = suggestionType;
-            notifyPropertyChanged(146);
+            notifyPropertyChanged(BR.suggestionType);
         }
 
         @Bindable
@@ -160,7 +158,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setcontactInfo(ContactInfoBean contactInfo) {
             this.contactInfo = contactInfo;
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.contactInfo);
         }
 
         @Bindable
@@ -172,7 +170,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
             this.feedBack = feedBack;
             // Only replacing the list fires a change. Adding or removing elements in the held list
             // notifies nobody until setFeedBack is called again.
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.feedBack);
         }
 
         @Bindable
@@ -182,7 +180,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setStatus(String status) {
             this.status = status;
-            notifyPropertyChanged(142);
+            notifyPropertyChanged(BR.status);
         }
 
         @Bindable
@@ -192,7 +190,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setCrDate(String crDate) {
             this.crDate = crDate;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.crDate);
         }
 
         @Bindable
@@ -202,7 +200,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setLastDate(String lastDate) {
             this.lastDate = lastDate;
-            notifyPropertyChanged(82);
+            notifyPropertyChanged(BR.lastDate);
         }
 
         @Bindable
@@ -212,7 +210,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.name);
         }
 
         /**
@@ -237,7 +235,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setPhone(String phone) {
                 this.phone = phone;
-                notifyPropertyChanged(117);
+                notifyPropertyChanged(BR.phone);
             }
 
             @Bindable
@@ -247,7 +245,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setWx(String wx) {
                 this.wx = wx;
-                notifyPropertyChanged(160);
+                notifyPropertyChanged(BR.wx);
             }
 
             @Bindable
@@ -257,7 +255,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setEmail(String email) {
                 this.email = email;
-                notifyPropertyChanged(35);
+                notifyPropertyChanged(BR.email);
             }
 
             @Bindable
@@ -267,7 +265,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setQq(String qq) {
                 this.qq = qq;
-                notifyPropertyChanged(121);
+                notifyPropertyChanged(BR.qq);
             }
         }
 
@@ -295,7 +293,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setIsUser(int isUser) {
                 this.isUser = isUser;
-                notifyPropertyChanged(77);
+                notifyPropertyChanged(BR.isUser);
             }
 
             @Bindable
@@ -305,7 +303,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setImgs(String imgs) {
                 this.imgs = imgs;
-                notifyPropertyChanged(53);
+                notifyPropertyChanged(BR.imgs);
             }
 
             @Bindable
@@ -315,7 +313,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setDescribe(String describe) {
                 this.describe = describe;
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(BR.describe);
             }
 
             @Bindable
@@ -325,7 +323,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setUserName(String userName) {
                 this.userName = userName;
-                notifyPropertyChanged(156);
+                notifyPropertyChanged(BR.userName);
             }
 
             @Bindable
@@ -335,7 +333,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setDate(String date) {
                 this.date = date;
-                notifyPropertyChanged(21);
+                notifyPropertyChanged(BR.date);
             }
         }
 
@@ -359,7 +357,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setDev(String dev) {
                 this.dev = dev;
-                notifyPropertyChanged(24);
+                notifyPropertyChanged(BR.dev);
             }
 
             @Bindable
@@ -369,7 +367,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setDescribe(String describe) {
                 this.describe = describe;
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(BR.describe);
             }
 
             @Bindable
@@ -379,7 +377,7 @@ public class FeedDetailBean extends BaseObservable implements Serializable {
 
             public void setImgs(String imgs) {
                 this.imgs = imgs;
-                notifyPropertyChanged(53);
+                notifyPropertyChanged(BR.imgs);
             }
         }
     }

@@ -3,6 +3,8 @@ package com.quarilio.driverecoder.ui.feedback;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quarilio.driverecoder.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
     public void setPageCnt(int pageCnt) {
         this.pageCnt = pageCnt;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.pageCnt);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
     public void setTotalCnt(int totalCnt) {
         this.totalCnt = totalCnt;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.totalCnt);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.pageSize);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
     public void setMsgCode(String msgCode) {
         this.msgCode = msgCode;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.msgCode);
     }
 
     @Bindable
@@ -88,7 +90,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
     public void setList(List<ListBean> list) {
         this.list = list;
         // Replacing the list fires id 83. Changing elements inside the held list fires nothing.
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.list);
     }
 
     /**
@@ -132,7 +134,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
             this.id = id;
             // The ids are shared with FeedDetailBean.SuggestionBean for the same names: 50 for id,
             // 156 for userName, 146 for suggestionType.
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -142,7 +144,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setUserName(String userName) {
             this.userName = userName;
-            notifyPropertyChanged(156);
+            notifyPropertyChanged(BR.userName);
         }
 
         @Bindable
@@ -152,7 +154,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setsuggestionType(String suggestionType) {
             this.suggestionType = suggestionType;
-            notifyPropertyChanged(146);
+            notifyPropertyChanged(BR.suggestionType);
         }
 
         /**
@@ -167,7 +169,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
         public void setsuggestionDtl(SuggestionDtlBean suggestionDtl) {
             this.suggestionDtl = suggestionDtl;
             // Id 145 is used by this setter alone among these beans.
-            notifyPropertyChanged(145);
+            notifyPropertyChanged(BR.suggestionDtl);
         }
 
         @Bindable
@@ -177,7 +179,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setcontactInfo(ContactInfoBean contactInfo) {
             this.contactInfo = contactInfo;
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.contactInfo);
         }
 
         @Bindable
@@ -188,7 +190,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
         public void setFeedBack(List<FeedBackBean> feedBack) {
             this.feedBack = feedBack;
             // Only replacing the list fires id 37. Element changes inside it do not notify.
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.feedBack);
         }
 
         @Bindable
@@ -198,7 +200,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setStatus(String status) {
             this.status = status;
-            notifyPropertyChanged(142);
+            notifyPropertyChanged(BR.status);
         }
 
         @Bindable
@@ -208,7 +210,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setCrDate(String crDate) {
             this.crDate = crDate;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.crDate);
         }
 
         @Bindable
@@ -218,7 +220,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setLastDate(String lastDate) {
             this.lastDate = lastDate;
-            notifyPropertyChanged(82);
+            notifyPropertyChanged(BR.lastDate);
         }
 
         @Bindable
@@ -239,7 +241,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
          */
         public void setLstBack(String lstBack) {
             this.lstBack = lstBack;
-            notifyPropertyChanged(87);
+            notifyPropertyChanged(BR.lstBack);
         }
 
         @Bindable
@@ -249,12 +251,12 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
         public void setLstBackname(String lstBackname) {
             this.lstBackname = lstBackname;
-            notifyPropertyChanged(88);
+            notifyPropertyChanged(BR.lstBackname);
         }
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.name);
         }
 
         /**
@@ -276,7 +278,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setDev(String dev) {
                 this.dev = dev;
-                notifyPropertyChanged(24);
+                notifyPropertyChanged(BR.dev);
             }
 
             @Bindable
@@ -286,7 +288,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setDescribe(String describe) {
                 this.describe = describe;
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(BR.describe);
             }
 
             @Bindable
@@ -296,7 +298,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setImgs(String imgs) {
                 this.imgs = imgs;
-                notifyPropertyChanged(53);
+                notifyPropertyChanged(BR.imgs);
             }
         }
 
@@ -321,7 +323,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setPhone(String phone) {
                 this.phone = phone;
-                notifyPropertyChanged(117);
+                notifyPropertyChanged(BR.phone);
             }
 
             @Bindable
@@ -331,7 +333,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setWx(String wx) {
                 this.wx = wx;
-                notifyPropertyChanged(160);
+                notifyPropertyChanged(BR.wx);
             }
 
             @Bindable
@@ -341,7 +343,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setEmail(String email) {
                 this.email = email;
-                notifyPropertyChanged(35);
+                notifyPropertyChanged(BR.email);
             }
 
             @Bindable
@@ -351,7 +353,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setQq(String qq) {
                 this.qq = qq;
-                notifyPropertyChanged(121);
+                notifyPropertyChanged(BR.qq);
             }
         }
 
@@ -378,7 +380,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setIsUser(int isUser) {
                 this.isUser = isUser;
-                notifyPropertyChanged(77);
+                notifyPropertyChanged(BR.isUser);
             }
 
             @Bindable
@@ -388,7 +390,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setImgs(String imgs) {
                 this.imgs = imgs;
-                notifyPropertyChanged(53);
+                notifyPropertyChanged(BR.imgs);
             }
 
             @Bindable
@@ -398,7 +400,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setDescribe(String describe) {
                 this.describe = describe;
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(BR.describe);
             }
 
             @Bindable
@@ -408,7 +410,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setUserName(String userName) {
                 this.userName = userName;
-                notifyPropertyChanged(156);
+                notifyPropertyChanged(BR.userName);
             }
 
             @Bindable
@@ -418,7 +420,7 @@ public class FeedListDataBean extends BaseObservable implements Serializable {
 
             public void setDate(String date) {
                 this.date = date;
-                notifyPropertyChanged(21);
+                notifyPropertyChanged(BR.date);
             }
         }
     }

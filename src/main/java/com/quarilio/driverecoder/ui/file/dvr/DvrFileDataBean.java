@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quarilio.driverecoder.BR;
 import com.quarilio.driverecoder.ui.file.FileViewerElement;
 
 import java.io.Serializable;
@@ -28,7 +29,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
     public void setDvrData(List<DvrDataBean> results) {
         this.list = results;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.list);
     }
 
     @ParamNames(value = {"list"})
@@ -158,7 +159,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmName(String mName) {
             this.mName = mName;
-            notifyPropertyChanged(94);
+            notifyPropertyChanged(BR.mName);
         }
 
         @Bindable
@@ -173,7 +174,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmFormat(int mFormat) {
             this.mFormat = mFormat;
-            notifyPropertyChanged(93);
+            notifyPropertyChanged(BR.mFormat);
         }
 
         @Bindable
@@ -183,7 +184,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmSize(int mSize) {
             this.mSize = mSize;
-            notifyPropertyChanged(102);
+            notifyPropertyChanged(BR.mSize);
         }
 
         @Bindable
@@ -217,7 +218,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmAttr(String mAttr) {
             this.mAttr = mAttr;
-            notifyPropertyChanged(89);
+            notifyPropertyChanged(BR.mAttr);
         }
 
         @Bindable
@@ -227,7 +228,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmTime(String mTime) {
             this.mTime = mTime;
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.mTime);
         }
 
         @Bindable
@@ -237,7 +238,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmDate(String mDate) {
             this.mDate = mDate;
-            notifyPropertyChanged(90);
+            notifyPropertyChanged(BR.mDate);
         }
 
         @Bindable
@@ -247,7 +248,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmSelected(boolean mSelected) {
             this.mSelected = mSelected;
-            notifyPropertyChanged(99);
+            notifyPropertyChanged(BR.mSelected);
         }
 
         @Bindable
@@ -257,7 +258,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmSelected2(boolean mSelected2) {
             this.mSelected2 = mSelected2;
-            notifyPropertyChanged(100);
+            notifyPropertyChanged(BR.mSelected2);
         }
 
         @Bindable
@@ -272,12 +273,12 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmSelectedAll(boolean mSelectedAll) {
             this.mSelectedAll = mSelectedAll;
-            notifyPropertyChanged(101);
+            notifyPropertyChanged(BR.mSelectedAll);
         }
 
         public void setmDownload(boolean mDownload) {
             this.mDownload = mDownload;
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.mDownload);
         }
 
         @Bindable
@@ -287,7 +288,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmParent(boolean mParent) {
             this.mParent = mParent;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.mParent);
         }
 
         @Bindable
@@ -297,7 +298,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmParentClose(boolean mParentClose) {
             this.mParentClose = mParentClose;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.mParentClose);
         }
 
         @Bindable
@@ -307,7 +308,7 @@ public class DvrFileDataBean extends BaseObservable implements Serializable {
 
         public void setmEdit(boolean mEdit) {
             this.mEdit = mEdit;
-            notifyPropertyChanged(92);
+            notifyPropertyChanged(BR.mEdit);
         }
 
         @Bindable

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quarilio.driverecoder.BR;
 import com.quarilio.driverecoder.ui.file.FileViewerElement;
 
 import java.io.Serializable;
@@ -36,9 +37,7 @@ public class LocalFileDataBean extends BaseObservable implements Serializable {
 
     public void setLocalData(List<LocalDataBean> list) {
         this.list = list;
-        // notifyPropertyChanged takes generated binding field ids, so every literal id in this
-        // file must stay in step with that generated class.
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.list);
     }
 
     public static class LocalDataBean extends BaseObservable implements Serializable {
@@ -167,7 +166,7 @@ public class LocalFileDataBean extends BaseObservable implements Serializable {
 
         public void setmName(String mName) {
             this.mName = mName;
-            notifyPropertyChanged(94);
+            notifyPropertyChanged(BR.mName);
         }
         @Bindable
         public String getmName() { return mName; }
@@ -176,14 +175,14 @@ public class LocalFileDataBean extends BaseObservable implements Serializable {
 
         public void setmFormat(int mFormat) {
             this.mFormat = mFormat;
-            notifyPropertyChanged(93);
+            notifyPropertyChanged(BR.mFormat);
         }
         @Bindable
         public int getmFormat() { return this.mFormat; }
 
         public void setmSize(int mSize) {
             this.mSize = mSize;
-            notifyPropertyChanged(102);
+            notifyPropertyChanged(BR.mSize);
         }
         @Bindable
         public int getmSize() { return mSize; }
@@ -231,59 +230,59 @@ public class LocalFileDataBean extends BaseObservable implements Serializable {
 
         public void setmAttr(String mAttr) {
             this.mAttr = mAttr;
-            notifyPropertyChanged(89);
+            notifyPropertyChanged(BR.mAttr);
         }
         @Bindable
         public String getmAttr() { return mAttr; }
 
         public void setmTime(String mTime) {
             this.mTime = mTime;
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.mTime);
         }
         @Bindable
         public String getmTime() { return mTime; }
         public void setmDate(String mDate) {
             this.mDate = mDate;
-            notifyPropertyChanged(90);
+            notifyPropertyChanged(BR.mDate);
         }
         @Bindable
         public String getmDate() { return mDate; }
 
         public void setmSelected(boolean mSelected) {
             this.mSelected = mSelected;
-            notifyPropertyChanged(99);
+            notifyPropertyChanged(BR.mSelected);
         }
         @Bindable
         public boolean ismSelected() { return mSelected; }
         public void setmSelected2(boolean mSelected) {
             this.mSelected2 = mSelected;
-            notifyPropertyChanged(100);
+            notifyPropertyChanged(BR.mSelected2);
         }
         @Bindable
         public boolean ismSelectedAll() { return mSelectedAll; }
         public void setmSelectedAll(boolean mSelected) {
             this.mSelectedAll = mSelected;
-            notifyPropertyChanged(101);
+            notifyPropertyChanged(BR.mSelectedAll);
         }
         @Bindable
         public boolean ismSelected2() { return mSelected2; }
 
         public void setmParent(boolean mParent) {
             this.mParent = mParent;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.mParent);
         }
         @Bindable
         public boolean ismParent() { return mParent; }
         public void setmParentClose(boolean mParentClose) {
             this.mParentClose = mParentClose;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.mParentClose);
         }
         @Bindable
         public boolean ismParentClose() { return mParentClose; }
 
         public void setmEdit(boolean mEdit) {
             this.mEdit = mEdit;
-            notifyPropertyChanged(92);
+            notifyPropertyChanged(BR.mEdit);
         }
         @Bindable
         public boolean ismEdit() { return mEdit; }

@@ -3,6 +3,8 @@ package com.quarilio.driverecoder.ui.mine.mydvrinfo;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quarilio.driverecoder.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
         this.msgCode = msgCode;
         // Each setter assigns the field before notifying, so bound views read the new value when
         // they refresh.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.msgCode);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
     public void setList(List<ListBean> list) {
         this.list = list;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.list);
     }
 
     /**
@@ -71,7 +73,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setTachographSerial(String tachographSerial) {
             this.tachographSerial = tachographSerial;
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.tachographSerial);
         }
 
         @Bindable
@@ -81,7 +83,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setTachographModel(String tachographModel) {
             this.tachographModel = tachographModel;
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.tachographModel);
         }
 
         @Bindable
@@ -91,7 +93,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setTachographName(String tachographName) {
             this.tachographName = tachographName;
-            notifyPropertyChanged(148);
+            notifyPropertyChanged(BR.tachographName);
         }
 
         @Bindable
@@ -101,7 +103,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setFormatDate(String formatDate) {
             this.formatDate = formatDate;
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.formatDate);
         }
 
         @Bindable
@@ -111,7 +113,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setFormatDateMs(Long formatDateMs) {
             this.formatDateMs = formatDateMs;
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(BR.formatDateMs);
         }
 
         @Bindable
@@ -121,7 +123,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setWifiId(String wifiId) {
             this.wifiId = wifiId;
-            notifyPropertyChanged(158);
+            notifyPropertyChanged(BR.wifiId);
         }
 
         @Bindable
@@ -131,7 +133,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setWifiPwd(String wifiPwd) {
             this.wifiPwd = wifiPwd;
-            notifyPropertyChanged(159);
+            notifyPropertyChanged(BR.wifiPwd);
         }
 
         @Bindable
@@ -141,7 +143,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setBindDate(String bindDate) {
             this.bindDate = bindDate;
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.bindDate);
         }
 
         @Bindable
@@ -151,7 +153,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setCrDate(String crDate) {
             this.crDate = crDate;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.crDate);
         }
 
         @Bindable
@@ -161,7 +163,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setFirmware(String firmware) {
             this.firmware = firmware;
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.firmware);
         }
 
         @Bindable
@@ -171,7 +173,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setUserName(String userName) {
             this.userName = userName;
-            notifyPropertyChanged(156);
+            notifyPropertyChanged(BR.userName);
         }
 
         @Bindable
@@ -181,7 +183,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setId(String id) {
             this.id = id;
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -191,7 +193,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setImei(String imei) {
             this.imei = imei;
-            notifyPropertyChanged(51);
+            notifyPropertyChanged(BR.imei);
         }
 
         @Bindable
@@ -201,7 +203,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setRequirFormat(String requirFormat) {
             this.requirFormat = requirFormat;
-            notifyPropertyChanged(127);
+            notifyPropertyChanged(BR.requirFormat);
         }
 
         @Bindable
@@ -211,7 +213,7 @@ public class DVRListBean extends BaseObservable implements Serializable {
 
         public void setUpdateDate(String updateDate) {
             this.updateDate = updateDate;
-            notifyPropertyChanged(153);
+            notifyPropertyChanged(BR.updateDate);
         }
     }
 }
