@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G1 send feedback, G2 history, G3 thread and reply, against the stand-in web service; under native
+ * Sending feedback, its history, a thread and a reply, against the stand-in web service; under native
  * graphics, which decode the pictures, as on a phone, before they are uploaded (CommonUtils.rateCompress).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static com.quarilio.driverecoder.TestDevice.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The image viewer over photos in the app folder's pic/ (job E9). */
+/** The image viewer over photos in the app folder's pic/. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePagerTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Local tab over files the test puts in the app folder's video/ and pic/ (jobs E1-E6). */
+/** The Local tab over files the test puts in the app folder's video/ and pic/. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFilesTest {
 

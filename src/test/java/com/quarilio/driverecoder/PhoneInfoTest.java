@@ -20,7 +20,7 @@ import static com.quarilio.driverecoder.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A9: the phone-info report sent at the start once a push id and type are stored. */
+/** The phone-info report sent at the start once a push id and type are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneInfoTest {
 

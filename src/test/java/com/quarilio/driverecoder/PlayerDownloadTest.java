@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Download while watching a dash-cam video in the in-app player (job E8). */
+/** Download while watching a dash-cam video in the in-app player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerDownloadTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The in-app player on the Local tab's videos (job E7). */
+/** The in-app player on the Local tab's videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
 

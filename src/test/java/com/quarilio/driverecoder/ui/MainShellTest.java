@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start and the main screen (jobs A1-A8). */
+/** The start and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

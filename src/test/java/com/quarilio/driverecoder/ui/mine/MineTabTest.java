@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Recommend tab's help shortcuts (H3) and the Mine tab (I1), in the main screen. */
+/** The Recommend tab's help shortcuts and the Mine tab, in the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

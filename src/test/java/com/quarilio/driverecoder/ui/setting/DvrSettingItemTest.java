@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each setting row's screen (F2): the choice goes to the device, and the settings read back show it. */
+/** Each setting row's screen: the choice goes to the device, and the settings read back show it. */
 @RunWith(RobolectricTestRunner.class)
 public class DvrSettingItemTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The dash-cam's settings screen (F1), its clock sync (F3), format row (C5) and play mode (F5). */
+/** The dash-cam's settings screen, its clock sync, format row and play mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DvrSettingTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The device's Wi-Fi name and password (F4): settings row "Wi-Fi settings". */
+/** The device's Wi-Fi name and password: settings row "Wi-Fi settings". */
 @RunWith(RobolectricTestRunner.class)
 public class DvrWifiSettingTest {
 

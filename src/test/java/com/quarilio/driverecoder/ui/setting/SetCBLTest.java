@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Stop&Go calibration lines (F6): Stop&Go row, then its calibration button. */
+/** The Stop&Go calibration lines: Stop&Go row, then its calibration button. */
 @RunWith(RobolectricTestRunner.class)
 public class SetCBLTest {
 

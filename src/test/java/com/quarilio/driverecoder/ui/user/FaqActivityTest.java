@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The help hub's FAQ row (I5) and the FAQ: its texts with icons and the GIF links (I6). */
+/** The help hub's FAQ row and the FAQ: its texts with icons and the GIF links. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest {
 

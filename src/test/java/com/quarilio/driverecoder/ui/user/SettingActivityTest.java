@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** App settings (I3): play mode, clearing the cache, the notification page and rating the app. */
+/** App settings: play mode, clearing the cache, the notification page and rating the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

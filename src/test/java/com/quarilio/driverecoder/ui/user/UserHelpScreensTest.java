@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** About (I4), the user agreement and privacy policy (I8) and the manuals (I9). */
+/** About, the user agreement and privacy policy and the manuals. */
 @RunWith(RobolectricTestRunner.class)
 public class UserHelpScreensTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** My recorders (I2): the list, renaming and saving, deleting, copying the password and Format. */
+/** My recorders: the list, renaming and saving, deleting, copying the password and Format. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDVRinfoActivityTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Recommend tab's banners (H1) and the mini-program banner (H2), against the stand-in service. */
+/** The Recommend tab's banners and the mini-program banner, against the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendBannerTest {
 
