@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.FragmentDvrBinding;
+import com.quarilio.driverecoder.org.videolan.vlc.Util;
 import com.quarilio.driverecoder.org.videolan.vlc.WeakHandler;
 import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.file.dvr.DvrFileActivity;
@@ -532,13 +533,7 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
         stop();
         // A released player sends no Stopped event, so the video output flag is cleared here.
         mVlcFinish = false;
-        if (mMediaPlayer != null) {
-            mMediaPlayer.getVLCVout().detachViews();
-            mMediaPlayer.release();
-        }
-        if (mLibVLC != null) {
-            mLibVLC.release();
-        }
+        Util.release(mMediaPlayer, mLibVLC);
         mLibVLC = null;
         mMediaPlayer = null;
     }
@@ -614,7 +609,6 @@ public class DvrFragment extends BaseFragment<NoViewModel, FragmentDvrBinding> i
         // and its flags are left as they are.
         if (CommandService.mCameraMode.equals("Videomode")) {
             releasePlayer();
-            mVlcFinish = false;
         }
     }
 

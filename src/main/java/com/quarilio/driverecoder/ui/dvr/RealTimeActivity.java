@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.PreviewPlayerBinding;
+import com.quarilio.driverecoder.org.videolan.vlc.Util;
 import com.quarilio.driverecoder.org.videolan.vlc.WeakHandler;
 import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.ui.setting.DvrSettingActivity;
@@ -276,10 +277,7 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
     protected void onPause() {
         super.onPause();
         stop();
-        releasePlayer();
-        if (mLibVLC != null) {
-            mLibVLC.release();
-        }
+        Util.release(mMediaPlayer, mLibVLC);
         // Clearing both objects makes any pending delayed play skip. The next connection builds a
         // new LibVLC.
         mLibVLC = null;
@@ -302,11 +300,8 @@ public class RealTimeActivity extends BaseActivity<NoViewModel, PreviewPlayerBin
 
     private void releasePlayer() {
         stop();
-        if (mMediaPlayer != null) {
-            mMediaPlayer.getVLCVout().detachViews();
-            mMediaPlayer.release();
-            mMediaPlayer = null;
-        }
+        Util.release(mMediaPlayer, null);
+        mMediaPlayer = null;
     }
 
     public void snapComplete() {

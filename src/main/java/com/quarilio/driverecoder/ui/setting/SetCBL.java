@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import com.quarilio.driverecoder.command.DvrCommand;
 import com.quarilio.driverecoder.R;
 import com.quarilio.driverecoder.databinding.SetCblBinding;
+import com.quarilio.driverecoder.org.videolan.vlc.Util;
 import com.quarilio.driverecoder.service.CommandService;
 import com.quarilio.driverecoder.utils.CommonUtils;
 
@@ -361,13 +362,7 @@ public class SetCBL extends BaseActivity<NoViewModel, SetCblBinding> implements 
         // null and ignores any still-pending delayed start, and the next playLiveStream builds a
         // new LibVLC.
         stop();
-        if (mMediaPlayer != null) {
-            mMediaPlayer.getVLCVout().detachViews();
-            mMediaPlayer.release();
-        }
-        if (mLibVLC != null) {
-            mLibVLC.release();
-        }
+        Util.release(mMediaPlayer, mLibVLC);
         mLibVLC = null;
         mMediaPlayer = null;
 

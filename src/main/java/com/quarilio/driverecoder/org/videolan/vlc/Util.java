@@ -1,9 +1,12 @@
 package com.quarilio.driverecoder.org.videolan.vlc;
 
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.MediaPlayer;
+
 import java.util.Locale;
 
 /**
- * Formatting helpers for the player.
+ * Formatting and release helpers for the player.
  */
 public class Util {
 
@@ -21,5 +24,19 @@ public class Util {
                 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
         return negative ? "-" + time : time;
+    }
+
+    /**
+     * Detaches the player's views and releases it, then the LibVLC it was made from; either may
+     * be null.
+     */
+    public static void release(MediaPlayer player, LibVLC libVLC) {
+        if (player != null) {
+            player.getVLCVout().detachViews();
+            player.release();
+        }
+        if (libVLC != null) {
+            libVLC.release();
+        }
     }
 }

@@ -324,10 +324,7 @@ public class LocalFileViewModel extends BaseViewModel {
 
         addDisposable(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    bean.setLocalData(parseData(bean.getLocalData()));
-                    contentData.setValue(bean);
-                }, throwable -> {
+                .subscribe(this::publish, throwable -> {
 
                 }));
     }
@@ -342,14 +339,20 @@ public class LocalFileViewModel extends BaseViewModel {
 
         addDisposable(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    bean.setLocalData(parseData(bean.getLocalData()));
-                    contentData.setValue(bean);
-                }, throwable -> {
+                .subscribe(this::publish, throwable -> {
                     // Publishing null lets observers see that the scan failed.
                     mTopListener.onTopState(false);
                     contentData.setValue(null);
                 }));
+    }
+
+    /**
+     * Groups a scan's flat list on the main thread, where selection and edit mode read the
+     * groups, then publishes it.
+     */
+    private void publish(LocalFileDataBean bean) {
+        bean.setLocalData(parseData(bean.getLocalData()));
+        contentData.setValue(bean);
     }
 
     /**
