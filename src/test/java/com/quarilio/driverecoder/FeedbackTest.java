@@ -3,6 +3,7 @@ package com.quarilio.driverecoder;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,7 +137,7 @@ public class FeedbackTest {
 
         String id = row(list).getId();
         service.reply(id, "We are on it");
-        FeedbackDetailActivity detail = open(a, list);
+        FeedbackDetailActivity detail = open(a, list).get();
         detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowActivity shadowDetail = shadowOf(detail);
         shadowOf(a).receiveResult(new Intent(a, FeedbackDetailActivity.class),
@@ -156,7 +158,8 @@ public class FeedbackTest {
         FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         ByRecyclerView feedList = list.findViewById(R.id.feedList);
         assertTrue(waitFor(() -> feedList.getAdapter().getItemCount() == 1 + 1, WAIT));
-        FeedbackDetailActivity a = open(list, feedList);
+        ActivityController<FeedbackDetailActivity> controller = open(list, feedList);
+        FeedbackDetailActivity a = controller.get();
 
         ViewGroup cats = a.findViewById(R.id.fl_cate);
         assertEquals(2, cats.getChildCount());
@@ -175,10 +178,18 @@ public class FeedbackTest {
         assertTrue(waitFor(() -> findText(a.getWindow().getDecorView(), "You: Firmware 1345") != null, WAIT));
         assertEquals(a.getString(R.string.feed_back_reply_success), ShadowToast.getTextOfLatestToast());
 
+        // the screen turns while the reply is out: its waiting dialog closes with it, the new one shows the reply
         ((EditText) a.findViewById(R.id.etFeedBack)).setText("Any news?");
-        a.findViewById(R.id.tvFeedBackSend).performClick();
+        Dialog waiting;
+        synchronized (service) {
+            a.findViewById(R.id.tvFeedBackSend).performClick();
+            waiting = ShadowDialog.getLatestDialog();
+            controller.recreate();
+        }
+        assertFalse(waiting.isShowing());
         assertTrue(waitFor(() -> service.suggestions().get(0).feedBack.size() == 3, WAIT));
         assertEquals("a reply without images sends none", "", service.suggestions().get(0).feedBack.get(2).imgs);
+        assertTrue(waitFor(() -> findText(controller.get().getWindow().getDecorView(), "You: Any news?") != null, WAIT));
     }
 
     /** Opens the picker from the given view and hands back n new images (640×480, 800×600, …), as file and content Uris. */
@@ -213,10 +224,10 @@ public class FeedbackTest {
     }
 
     /** Taps the first entry and starts the thread screen it asks for. */
-    private static FeedbackDetailActivity open(FeedbackListActivity a, ByRecyclerView list) {
+    private static ActivityController<FeedbackDetailActivity> open(FeedbackListActivity a, ByRecyclerView list) {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
-        FeedbackDetailActivity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, intent).setup().get();
+        ActivityController<FeedbackDetailActivity> detail = Robolectric.buildActivity(FeedbackDetailActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return detail;
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarilio.driverecoder.ui.MainActivity;
 import com.quarilio.driverecoder.ui.file.local.LocalFileDataBean;
 import com.quarilio.driverecoder.ui.file.local.LocalFileDataFragment;
+import com.quarilio.driverecoder.ui.file.local.LocalFileFragment;
 import com.quarilio.driverecoder.ui.file.player.VideoPlayerActivity;
 import com.quarilio.driverecoder.utils.SPUtils;
 
@@ -102,6 +103,14 @@ public class LocalFilesTest {
         assertTrue(waitFor(() -> rows(1).equals(List.of("3/7", "NEW.MP4", "3/5", "OLD.MP4")), WAIT));
         click(findText(main.findViewById(R.id.loc_tab), "Photos"));
         assertTrue(waitFor(() -> rows(2).equals(List.of("3/7", "SNAP.JPG")), WAIT));
+
+        // the toolbar's filters from the all page: videos go to page 1, photos to page 2
+        click(findText(main.findViewById(R.id.loc_tab), "All"));
+        LocalFileFragment local = LocalFileFragment.getInstance();
+        local.new EventClick().onEventClick(LocalFileFragment.EventClick.EventType.SHOW_VIDEO);
+        assertEquals(1, local.getShowStatus());
+        local.new EventClick().onEventClick(LocalFileFragment.EventClick.EventType.SHOW_PIC);
+        assertEquals(2, local.getShowStatus());
     }
 
     @Test

@@ -31,9 +31,9 @@ public class LoadingActivity extends Activity {
         if (uri != null) {
             String content = uri.getQuery();
             if(content != null && !content.equals("") && content.contains("id=") &&content.contains("type=")) {
-                // Expects a query shaped "id=<post>?type=<type>". For example, "id=42?type=video"
-                // stores post id "42" and type "video".
-                ToolsTT.setSharePostId(content.substring(content.indexOf("id=")+3, content.indexOf("?type")));
+                // Expects a query shaped "id=<post>?type=<type>" or "id=<post>&type=<type>". For
+                // example, "id=42?type=video" stores post id "42" and type "video".
+                ToolsTT.setSharePostId(content.substring(content.indexOf("id=")+3, content.indexOf("type=")-1));
                 ToolsTT.setShareType(content.substring(content.indexOf("type=")+5));
             }
         }else if((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0){

@@ -99,6 +99,9 @@ public class MainShellTest {
         LoadingActivity splash = Robolectric.buildActivity(LoadingActivity.class, link).create().get();
         assertEquals("42", ToolsTT.getSharePostId());
         assertEquals("video", ToolsTT.getShareType());
+        Robolectric.buildActivity(LoadingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("driverecoder://post?id=7&type=photo"))).create();
+        assertEquals("7", ToolsTT.getSharePostId());
+        assertEquals("photo", ToolsTT.getShareType());
         ShadowLooper.idleMainLooper(199, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);

@@ -93,6 +93,12 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailViewModel
         CommonUtils.setCurActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        viewModel.release();
+        super.onDestroy();
+    }
+
     private void initView() {
         Toolbar tbTitle = viewDataBinding.tbTitle;
         tbTitle.setTitle("");

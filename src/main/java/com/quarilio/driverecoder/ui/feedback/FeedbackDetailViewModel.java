@@ -119,21 +119,21 @@ public class FeedbackDetailViewModel extends BaseViewModel implements FeedUpImLi
                                 b.setFeedBack(temp);
 
                                 data.setValue(b);
-                                toast(mContext.getString(R.string.feed_back_reply_success));
+                                toast(getApplication().getString(R.string.feed_back_reply_success));
                             } else if ("401".equals(problemBean.getMsgCode())) {
                                 // No toast; only the waiting dialog is closed.
                                 dismissWaitting();
                             } else {
-                                toast(mContext.getString(R.string.feed_back_reply_failed));
+                                toast(getApplication().getString(R.string.feed_back_reply_failed));
                             }
                         } else {
-                            toast(mContext.getString(R.string.feed_back_reply_failed));
+                            toast(getApplication().getString(R.string.feed_back_reply_failed));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        toast(mContext.getString(R.string.feed_back_reply_failed));
+                        toast(getApplication().getString(R.string.feed_back_reply_failed));
                     }
                 });
     }
@@ -169,6 +169,15 @@ public class FeedbackDetailViewModel extends BaseViewModel implements FeedUpImLi
     }
 
 
+    /**
+     * Called when the screen is destroyed: its waiting dialog closes with it and its context is
+     * let go, while a reply still out reports through the application.
+     */
+    public void release() {
+        dismissWaitting();
+        mContext = null;
+    }
+
     public MutableLiveData<FeedListDataBean.ListBean> getContent() {
 
         return data;
@@ -180,7 +189,7 @@ public class FeedbackDetailViewModel extends BaseViewModel implements FeedUpImLi
         // Empty ids mean the upload produced nothing, so the reply is reported as failed and never
         // sent.
         if (TextUtils.isEmpty(imids)) {
-            toast(mContext.getString(R.string.feed_back_reply_failed));
+            toast(getApplication().getString(R.string.feed_back_reply_failed));
         } else {
             mImgs = imids;
 

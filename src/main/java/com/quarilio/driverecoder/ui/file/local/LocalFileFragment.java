@@ -33,10 +33,6 @@ public class LocalFileFragment extends BaseFragment<NoViewModel, LocalBrowserBin
     private ArrayList<String> mTitleList = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private static LocalFileFragment fragment;
-    /**
-     * Kept statically and used for the delete dialog and for sharing.
-     */
-    private static Context m_context;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -45,7 +41,6 @@ public class LocalFileFragment extends BaseFragment<NoViewModel, LocalBrowserBin
 
     public static LocalFileFragment newInstance(Context context) {
         fragment = new LocalFileFragment();
-        m_context = context;
         return fragment;
     }
 
@@ -251,16 +246,16 @@ public class LocalFileFragment extends BaseFragment<NoViewModel, LocalBrowserBin
                     break;
                 }
                 case EventType.SHOW_VIDEO:{
-                    if(bindingView.getShowstatus()!=2) {
-                        bindingView.setShowstatus(2);
-                        LocalFileDataFragment.getInstance(bindingView.getShowstatus()).getViewModel().getLocalData(2);
+                    if(bindingView.getShowstatus()!=1) {
+                        bindingView.setShowstatus(1);
+                        LocalFileDataFragment.getInstance(bindingView.getShowstatus()).getViewModel().getLocalData(1);
                     }
                     break;
                 }
                 case EventType.SHOW_PIC:{
-                    if(bindingView.getShowstatus()!=1) {
-                        bindingView.setShowstatus(1);
-                        LocalFileDataFragment.getInstance(bindingView.getShowstatus()).getViewModel().getLocalData(1);
+                    if(bindingView.getShowstatus()!=2) {
+                        bindingView.setShowstatus(2);
+                        LocalFileDataFragment.getInstance(bindingView.getShowstatus()).getViewModel().getLocalData(2);
                     }
                     break;
                 }
@@ -279,7 +274,7 @@ public class LocalFileFragment extends BaseFragment<NoViewModel, LocalBrowserBin
                 // The dialog cannot be cancelled by touching outside; only its two buttons close
                 // it.
                 case EventType.DEL:{
-                    AlertUserDialog dialog = AlertUserDialog.createDialog(m_context);
+                    AlertUserDialog dialog = AlertUserDialog.createDialog(getActivity());
                     dialog.setMessage(getResources().getString(R.string.bbs_comment_delete_tips));
                     dialog.setsinglebtn(false);
 
@@ -326,11 +321,11 @@ public class LocalFileFragment extends BaseFragment<NoViewModel, LocalBrowserBin
                             files.add(selFiles.get(i).mName);
                         }
                         if(selFiles.get(0).getmFormat() == 3){
-                            ShareUtils.shareImages(m_context,files);
+                            ShareUtils.shareImages(getActivity(),files);
                         }else if(selFiles.get(0).getmFormat() == 0){
-                            ShareUtils.shareFile(m_context,files.get(0),"video/*");
+                            ShareUtils.shareFile(getActivity(),files.get(0),"video/*");
                         }else{
-                            ShareUtils.shareFile(m_context,files.get(0),"*/*");
+                            ShareUtils.shareFile(getActivity(),files.get(0),"*/*");
                         }
                     }
                     break;
