@@ -32,7 +32,10 @@ public class MyFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        // Only pages that left the list are replaced; a page still in it keeps its place, so a
+        // refresh does not remove and re-add it (which made it load twice).
+        int position = mFragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
     }
 
     @Override
