@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         adapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         Fragment oneFragment = new RecommendFragment();
         Fragment twoFragment = DvrFragment.newInstance(this);
-        Fragment threeFragment = LocalFileFragment.newInstance(this);
+        Fragment threeFragment = LocalFileFragment.newInstance();
         Fragment fourFragment = new MineFragment();
 
         fragments.add(oneFragment);

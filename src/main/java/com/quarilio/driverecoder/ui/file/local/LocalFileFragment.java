@@ -1,6 +1,5 @@
 package com.quarilio.driverecoder.ui.file.local;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Button;
@@ -39,7 +38,7 @@ public class LocalFileFragment extends BaseFragment<NoViewModel, LocalBrowserBin
         super.onActivityCreated(savedInstanceState);
     }
 
-    public static LocalFileFragment newInstance(Context context) {
+    public static LocalFileFragment newInstance() {
         fragment = new LocalFileFragment();
         return fragment;
     }
